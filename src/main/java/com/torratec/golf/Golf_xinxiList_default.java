@@ -1,0 +1,217 @@
+package com.torratec.golf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.AdapterView.OnItemClickListener;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.JsonRequest;
+import com.android.volley.toolbox.Volley;
+import com.example.torratec.R;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.torratec.Golf_entity.GolfSearch_entity;
+import com.torratec.golf_adpater.Golf_min_adpater;
+import com.torratec.myapplication.myApplication;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/*
+ * 报价（默认）
+ */
+public class Golf_xinxiList_default extends Fragment {
+	View view;
+	private myApplication myApp;
+	private JsonArray jsonarray;
+	private ListView lv_def;
+	private ProgressBar progr;
+	private ArrayList<GolfSearch_entity.List> arrayList;
+	ArrayList<HashMap<String, String>> list = null;
+	HashMap<String, String> map = null;
+	Golf_min_adpater mimadtpter;
+	JSONObject js;
+	String intgolf_js;
+	Gson gs = new Gson();
+	String golf_url;
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		super.onCreateView(inflater, container, savedInstanceState);
+		view = inflater.inflate(R.layout.golfxinxi_fragment_default, container,
+				false);
+		// 获得Application
+		myApp = (myApplication)getActivity().getApplication();
+		
+		// 接收golf_js信息
+		golf_url = getArguments().getString("golf_url");
+		intgolf_js = getArguments().getString("golf_js");
+		try {
+			// If golf_js is missing or is not valid JSON, js stays null, and that null is passed
+			// as the request body.
+			js = new JSONObject(intgolf_js);
+		} catch (JSONException e2) {
+			e2.printStackTrace();
+		}
+
+		arrayList = new ArrayList<GolfSearch_entity.List>();
+
+		lv_def = (ListView) view.findViewById(R.id.xinxilist_duf);
+		progr = (ProgressBar) view.findViewById(R.id.progressBar_duf_golf);
+		mimadtpter = new Golf_min_adpater(getActivity(), arrayList);
+		lv_def.setAdapter(mimadtpter);
+		lv_def.setOnItemClickListener(new OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view,
+					int position, long id) {
+				GolfSearch_entity.List golfSearch = null;
+				// Guards against a click position past the end of the list, in which case nothing
+				// happens.
+				if (arrayList != null && arrayList.size() > position) {
+					golfSearch = (GolfSearch_entity.List) arrayList
+							.get(position);
+				}
+				if (golfSearch != null) {
+					Intent in = new Intent();
+					String min_date = getArguments().getString("min_date");
+					String min_time = getArguments().getString("min_time");
+					in.putExtra("min_cityid", golfSearch.getId());
+					in.putExtra("min_date", min_date);
+					in.putExtra("min_time", min_time);
+					String getName = golfSearch.getName();
+					int getPrice = golfSearch.getPrice();
+					int getSelfPrice = golfSearch.getSelfPrice();
+					String getType = golfSearch.getType();
+					String getAddress = golfSearch.getAddress();
+					in.putExtra("getName", getName);
+					in.putExtra("getPrice", getPrice);
+					in.putExtra("getSelfPrice", getSelfPrice);
+					in.putExtra("getType", getType);
+					in.putExtra("getAddress", getAddress);
+					// Besides the extras, the chosen row is also stored in the application for
+					// Golfxiangqing to use.
+					myApp.getList().setGolfsearch(golfSearch);
+					in.setClass(getActivity(), Golfxiangqing.class);
+					startActivityForResult(in, 0);
+				}
+			}
+		});
+
+		return view;
+	}
+
+	@Override
+	public void onStart() {
+		super.onStart();
+		myApplication myapp=(myApplication)getActivity().getApplication();
+		// Rows cached in the application are reused on every start. The search is posted to the
+		// server only when none are cached.
+		if(myapp.getarrayList_golfSearch_1()!=null&&myapp.getarrayList_golfSearch_1().size()!=0){
+			for(int i=0;i<myapp.getarrayList_golfSearch_1().size();i++){
+				GolfSearch_entity gfSearch_entity=new GolfSearch_entity();
+				GolfSearch_entity.List list=gfSearch_entity.new List();
+				list=myapp.getarrayList_golfSearch_1().get(i);
+				arrayList.add(list);
+			}
+			mimadtpter.notifyDataSetChanged();
+			progr.setVisibility(View.GONE);
+		}else{
+			listpost();
+		}
+		
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+	}
+
+	private void listpost() {
+		myApplication myapp=(myApplication)getActivity().getApplication();
+		// Marks a fetch as running. It returns to 0 only after a response with MsgCode 1000 is
+		// parsed, so it stays 1 after an error or any other code.
+		myapp.setb_GettingGolf(1);
+		
+	
+		RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+		JsonRequest<JSONObject> jsonRequest = new JsonObjectRequest(
+				Request.Method.POST, golf_url, js,
+				new Response.Listener<JSONObject>() {
+					@Override
+					public void onResponse(JSONObject response) {
+						// The progress bar is hidden only when a response arrives. After a request
+						// error it stays visible.
+						progr.setVisibility(View.GONE);
+						Gson(response.toString());
+						Log.i("---", response.toString());
+					}
+				}, new Response.ErrorListener() {
+					@Override
+					public void onErrorResponse(VolleyError error) {
+						Log.i("---", error.toString());
+
+					}
+				});
+		requestQueue.add(jsonRequest);
+	}
+
+	private void Gson(String rest) {
+		// The raw response text is searched for these words. A body containing either one is
+		// ignored, and the list stays empty.
+		if ( !rest.contains("ServerError")&&!rest.contains("TimeoutError")) {
+			
+			GolfSearch_entity golfshiti = gs.fromJson(rest,
+					GolfSearch_entity.class);
+			// 1000 is the only code treated as success, and any other code shows the server error
+			// toast.
+			if (golfshiti.getHeader().getMsgCode() == 1000) {
+
+				// The "List" array is parsed a second time, one element at a time, into
+				// GolfSearch_entity.List rows.
+				jsonarray = new JsonParser().parse(rest).getAsJsonObject()
+						.getAsJsonArray("List");
+				for (int i = 0; i < jsonarray.size(); i++) {
+					JsonElement el = jsonarray.get(i);
+					GolfSearch_entity.List data = gs.fromJson(el,
+							GolfSearch_entity.List.class);
+					arrayList.add(data);
+				}
+
+				mimadtpter.notifyDataSetChanged();
+				//Application保存数据
+				myApplication myapp=(myApplication)getActivity().getApplication();
+				// Once stored here, the next onStart of this list or of the highest-price list
+				// reads these rows instead of posting again.
+				myapp.setarrayList_golfSearch_1(arrayList);
+				myapp.setb_GettingGolf(0);
+
+			} else {
+				Toast toast = Toast.makeText(getActivity(), "服务器错误",
+						Toast.LENGTH_LONG);
+				toast.setGravity(Gravity.CENTER, 0, 0);
+				toast.show();
+			}
+
+		}
+	}
+}
