@@ -14,7 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.example.torratec.R;
-import com.torratec.Golf_entity.Golfman_entity;
+import com.torratec.hotel.Hotel_man;
 import com.torratec.golf_adpater.Golfman_adpater;
 import com.torratec.myapplication.myApplication;
 
@@ -46,7 +46,7 @@ public class Golf_addman extends Activity {
 	addman_yuding.setOnClickListener(new OnClickListener() {
 		@Override
 		public void onClick(View arg0) {
-			Golfman_entity entity = new Golfman_entity();
+			Hotel_man entity = new Hotel_man();
 			String edits = addman_edit.getText().toString();
 	    	// The length check is what rejects an empty field. Text of only spaces still passes
 	    	// and is added as a name.
@@ -78,7 +78,7 @@ public class Golf_addman extends Activity {
 
 		@Override
 		public void onClick(View arg0) {
-			Golfman_entity entity = new Golfman_entity();
+			Hotel_man entity = new Hotel_man();
 			String edits = addman_edit.getText().toString();
 			// Finishing is allowed when a name is typed or at least one name is already listed.
 			// Only an empty field together with an empty list shows the toast.

@@ -32,7 +32,7 @@ import com.torratec.myapplication.myApplication;
 import com.torratec.plane.Zhifuwancheng;
 import com.torratec.torratec.MainActivity;
 import com.torratec.tcopenapi.ApiSelfUtil;
-import com.torratec.tcopenapi.ResultCheck;
+import com.torratec.tcopenapi.ReturnHeader;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -311,7 +311,7 @@ public class Golfxiangqing_booking extends Activity {
 	}
 	public void Gson(String result) {
 		if (!(result.contains("ServerError") || result.contains("TimeoutError"))) {
-			ResultCheck ret = gs.fromJson(result, ResultCheck.class);
+			ReturnHeader ret = gs.fromJson(result, ReturnHeader.class);
 			if (ret.getHeader().getMsgCode() == 1000) {
 			myApp.getList().clearDeal();
 				Intent in=new Intent(Golfxiangqing_booking.this,Zhifuwancheng.class);

@@ -32,7 +32,7 @@ import com.torratec.myapplication.myApplication;
 import com.torratec.plane.Zhifuwancheng;
 import com.torratec.torratec.MainActivity;
 import com.torratec.tcopenapi.ApiSelfUtil;
-import com.torratec.tcopenapi.ResultCheck;
+import com.torratec.tcopenapi.ReturnHeader;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -351,7 +351,7 @@ public class Hotelorder extends Activity {
 	
 	
 	public void Gson(String result){
-		ResultCheck ret = gs.fromJson(result,ResultCheck.class);
+		ReturnHeader ret = gs.fromJson(result,ReturnHeader.class);
 		if (ret.getHeader().getMsgCode() == 1000) {
 			myapp.getHotel_list().clearDeal();
 			Intent in = new Intent(Hotelorder.this,Zhifuwancheng.class);

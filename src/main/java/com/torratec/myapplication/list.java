@@ -3,7 +3,7 @@ package com.torratec.myapplication;
 import com.torratec.Golf_entity.GolfCity_entity;
 import com.torratec.Golf_entity.GolfSearch_entity;
 import com.torratec.Golf_entity.Golfinfo_entity;
-import com.torratec.Golf_entity.Golfman_entity;
+import com.torratec.hotel.Hotel_man;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public class list {
 	 * java.util.List.
 	 */
 	private GolfSearch_entity.List golfsearch ;
-	private List<Golfman_entity> addmanlist ;
+	private List<Hotel_man> addmanlist ;
 	/**
 	 * AgentList and List are inner classes, so each needs an outer entity built only to create it.
 	 * All four objects start non-null.
@@ -30,7 +30,7 @@ public class list {
 		golfinfo = golfinfo_entity.new AgentList();
 		GolfSearch_entity golfsearch_entity = new GolfSearch_entity();
 		golfsearch = golfsearch_entity.new List();
-		addmanlist = new ArrayList<Golfman_entity>();
+		addmanlist = new ArrayList<Hotel_man>();
 	}
 	// 重新创建城市、球场信息、搜索结果和人员列表对象
 	public void clearDeal()
@@ -47,7 +47,7 @@ public class list {
 		golfinfo = golfinfo_entity.new AgentList();
 		GolfSearch_entity golfsearch_entity = new GolfSearch_entity();
 		golfsearch = golfsearch_entity.new List();
-		addmanlist = new ArrayList<Golfman_entity>();
+		addmanlist = new ArrayList<Hotel_man>();
 		
 	}
 	private int addmanpoistion;
@@ -102,10 +102,10 @@ public class list {
 	/**
 	 * Returns the live list, so a caller's changes go straight into this object.
 	 */
-	public List<Golfman_entity> getAddmanlist() {
+	public List<Hotel_man> getAddmanlist() {
 		return addmanlist;
 	}
-	public void setAddmanlist(List<Golfman_entity> addmanlist) {
+	public void setAddmanlist(List<Hotel_man> addmanlist) {
 		this.addmanlist = addmanlist;
 	}
 	public String getGolf_chooes_time() {

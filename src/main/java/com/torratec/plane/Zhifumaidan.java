@@ -38,7 +38,7 @@ import com.torratec.pay.H5PayDemoActivity;
 import com.torratec.pay.PayResult;
 import com.torratec.pay.SignUtils;
 import com.torratec.tcopenapi.ApiSelfUtil;
-import com.torratec.tcopenapi.ResultCheck;
+import com.torratec.tcopenapi.ReturnHeader;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -452,8 +452,8 @@ public class Zhifumaidan extends Activity {
 	}
 
 	private void Gson_cancel(String s) {
-		ResultCheck rt = gs.fromJson(s,
-				ResultCheck.class);
+		ReturnHeader rt = gs.fromJson(s,
+				ReturnHeader.class);
 		if(rt.getHeader().getMsgCode()!=1000){
 			Toast toast = Toast.makeText(Zhifumaidan.this,
 					rt.getHeader().getStatusMsg(), 1);

@@ -35,7 +35,7 @@ import com.torratec.myapplication.myApplication;
 import com.torratec.plane.Zhifuwancheng;
 import com.torratec.torratec.MainActivity;
 import com.torratec.tcopenapi.ApiSelfUtil;
-import com.torratec.tcopenapi.ResultCheck;
+import com.torratec.tcopenapi.ReturnHeader;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -314,7 +314,7 @@ public class Scenicorder extends Activity{
 	}
 
 	public void Gson(String result) {
-		ResultCheck ret = gs.fromJson(result, ResultCheck.class);
+		ReturnHeader ret = gs.fromJson(result, ReturnHeader.class);
 		if (ret.getHeader().getMsgCode() == 1000) {
 			Intent in = new Intent(this,Zhifuwancheng.class);
 			startActivityForResult(in,0);
