@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -19,30 +17,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import com.example.torratec.R;
-import com.torratec.Golf_entity.GolfCity_entity;
 import com.torratec.myapplication.myApplication;
 
 /** Choose's city row opens Golf_City, whose filter narrows the golf city list. */
 @RunWith(RobolectricTestRunner.class)
 public class Golf_CityTest {
 
+	/** Waits for the golf-city list that the app asks the server for at start. */
 	@Before
-	public void giveTheAppAGolfCityList() {
-		List<GolfCity_entity.List> cities = new ArrayList<GolfCity_entity.List>();
-		cities.add(city(101, 11, "厦门", "XMN", "xiamen"));
-		cities.add(city(102, 12, "深圳", "SZX", "shenzhen"));
-		cities.add(city(103, 13, "三亚", "SYX", "sanya"));
-		((myApplication) RuntimeEnvironment.getApplication()).setarrayList(cities);
-	}
-
-	private static GolfCity_entity.List city(int cityId, int provinceId, String name, String sanzima, String pinyin) {
-		GolfCity_entity.List c = new GolfCity_entity().new List();
-		c.setCityId(cityId);
-		c.setProvinceId(provinceId);
-		c.setName(name);
-		c.setSanZiMa(sanzima);
-		c.setPinYin(pinyin);
-		return c;
+	public void waitForTheGolfCityList() throws InterruptedException {
+		myApplication app = (myApplication) RuntimeEnvironment.getApplication();
+		for (int i = 0; i < 100 && app.getarrayList().isEmpty(); i++) {
+			Thread.sleep(50);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertEquals(8, app.getarrayList().size());
 	}
 
 	@Test
@@ -62,7 +51,7 @@ public class Golf_CityTest {
 		ListView list = (ListView) golfCity.findViewById(R.id.golf_ctry_lvcountry);
 		EditText edit = (EditText) golfCity.findViewById(R.id.golf_ctry_edit);
 		int all = list.getAdapter().getCount();
-		assertTrue(all >= 3);
+		assertEquals(8, all);
 
 		edit.setText("shen");
 		assertTrue(list.getAdapter().getCount() >= 1 && list.getAdapter().getCount() < all);
@@ -76,7 +65,7 @@ public class Golf_CityTest {
 
 	@Test
 	public void provinceIdIsFoundOnAnUnattachedInstance() {
-		assertEquals(12, new Golf_City().getProvinceID("深圳"));
+		assertEquals(3, new Golf_City().getProvinceID("深圳"));
 		assertEquals(-1, new Golf_City().getProvinceID("不存在"));
 	}
 }
