@@ -220,6 +220,7 @@ public class Announcement extends Activity implements LoadListView.ILoadListener
                     annoubtcadpater = new AnnouncementBTC_adpater(Announcement.this, arraylistbtc);
                     announcementbtc_listview.setAdapter(annoubtcadpater);//为btc的公告设定adpater
                 }
+                index = 1;
                 post();
             }
         });
@@ -236,6 +237,7 @@ public class Announcement extends Activity implements LoadListView.ILoadListener
                     annouadpater = new Announcement_adpater(Announcement.this, arraylist);
                     announcement_listview.setAdapter(annouadpater);//为动力谷的公告设定adpater
                 }
+                index = 1;
                 post();
             }
         });
