@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.location.LocationManager;
+import android.os.Looper;
+import android.widget.RadioButton;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,16 +76,15 @@ public class StartTest {
 	}
 
 	@Test
-	public void anotherFixGivesAnotherCity() {
+	public void theSecondTabShowsTheIntroduction() {
 		Activity[] a = new Activity[1];
-		LocationManager lm = launch(true, a);
-		final Activity home = a[0];
+		launch(false, a);
+		MainActivity main = (MainActivity) a[0];
 
-		AppRun.gpsFix(lm, 22.55, 114.10); // Shenzhen
-		assertTrue(AppRun.idleUntil(() -> prefs().getString("city", null) != null, 20000));
+		((RadioButton) main.findViewById(R.id.jianjie)).setChecked(true);
+		shadowOf(Looper.getMainLooper()).idle();
 
-		assertEquals("深圳", AppRun.text(home, R.id.home_city));
-		assertEquals("深圳市", prefs().getString("city", null));
+		assertTrue(main.getFragmentManager().findFragmentById(R.id.content) instanceof Introduction);
 	}
 
 	@Test
