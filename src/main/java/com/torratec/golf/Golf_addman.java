@@ -106,6 +106,13 @@ public class Golf_addman extends Activity {
 	});
 }
 
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		// 修改页面改的是共享列表本身，回来时刷新
+		golfmanadpater.notifyDataSetChanged();
+	}
+
 	private void findbyid() {
 		myapp=(myApplication) getApplication();
 		addman_edit = (EditText) findViewById(R.id.addman_edit);

@@ -1,10 +1,7 @@
 package com.torratec.golf_adpater;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -22,7 +19,7 @@ import java.util.List;
 /**
  * 打球人列表: one golf_addman_item row per player, with the name and a modify control. The control
  * stores the row's index in myapp.getList() and opens GolfAddmandify, which edits or removes that
- * entry of the shared list; the rows are redrawn when the list screen comes back.
+ * entry of the shared list.
  */
 public class Golfman_adpater extends BaseAdapter {
 	private Context context;
@@ -70,59 +67,11 @@ public class Golfman_adpater extends BaseAdapter {
 			public void onClick(View v) {
 				myApplication myapp = (myApplication) context.getApplicationContext();
 				myapp.getList().setAddmanpoistion(position);
-				refreshOnReturn();
 				Intent in = new Intent(context, GolfAddmandify.class);
 				context.startActivity(in);
 			}
 		});
 		return convertView;
-	}
-
-	/**
-	 * 修改页面改的是共享列表本身，回到列表页面时刷新一次
-	 */
-	private void refreshOnReturn() {
-		if (!(context instanceof Activity)) {
-			return;
-		}
-		final Activity host = (Activity) context;
-		final Application app = host.getApplication();
-		app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-			@Override
-			public void onActivityResumed(Activity activity) {
-				if (activity == host) {
-					app.unregisterActivityLifecycleCallbacks(this);
-					notifyDataSetChanged();
-				}
-			}
-
-			@Override
-			public void onActivityDestroyed(Activity activity) {
-				if (activity == host) {
-					app.unregisterActivityLifecycleCallbacks(this);
-				}
-			}
-
-			@Override
-			public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-			}
-
-			@Override
-			public void onActivityStarted(Activity activity) {
-			}
-
-			@Override
-			public void onActivityPaused(Activity activity) {
-			}
-
-			@Override
-			public void onActivityStopped(Activity activity) {
-			}
-
-			@Override
-			public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-			}
-		});
 	}
 
 	private final class ViewHolder {

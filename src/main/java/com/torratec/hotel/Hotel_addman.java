@@ -89,6 +89,12 @@ public class Hotel_addman extends Activity {
 			}
 		});
 	}
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		// 修改页面改的是共享列表本身，回来时刷新
+		addman.notifyDataSetChanged();
+	}
     private void findbyid(){
 		myapp=(myApplication)getApplication();
 		addman_edit = (EditText) findViewById(R.id.hotel_addman_edit);
