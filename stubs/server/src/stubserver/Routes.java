@@ -36,6 +36,14 @@ final class Routes implements HttpHandler {
 		this.store = store;
 		AppCore.register(this, store);
 		Geocoder.register(this, store);
+		Users.register(this, store);
+		Bbs.register(this, store);
+		Hotels.register(this, store);
+		Scenic.register(this, store);
+		Flights.register(this, store);
+		Golf.register(this, store);
+		Points.register(this, store);
+		Recharge.register(this, store);
 	}
 
 	/** Registers an answer for a site ("app", "geo", "open") and a path. */

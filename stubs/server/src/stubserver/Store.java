@@ -16,6 +16,8 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 final class Store {
 	private final Path seed;
@@ -65,6 +67,20 @@ final class Store {
 	JsonObject userByToken(String token) {
 		JsonObject t = find("tokens", "Token", token);
 		return t == null ? null : find("users", "Id", t.get("UserId").getAsString());
+	}
+
+	/** One more than the largest numeric Id of a table (1 for an empty one). */
+	int nextId(String table) {
+		int max = 0;
+		for (JsonElement e : table(table)) {
+			max = Math.max(max, (int) num(e.getAsJsonObject(), "Id"));
+		}
+		return max + 1;
+	}
+
+	/** The server's time as "yyyy-MM-dd HH:mm:ss". */
+	static String now() {
+		return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
 	}
 
 	static String str(JsonObject row, String field) {

@@ -6,7 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.Proxy;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -23,13 +29,30 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.torratec.myapplication.myApplication;
+import com.torratec.torratec.MainActivity;
+
 /**
  * What the start and the tests that meet the stand-in server (stubs/server) share: the check that
- * this JVM's HTTP(S) proxy is that server, the location service's GPS, idling the main looper while
- * the server's answers come in (Volley delivers them there), the texts a screen shows, and a
- * screenshot.
+ * this JVM's HTTP(S) proxy is that server, its seed data again, its log, a start logged in as a
+ * seeded user, the location service's GPS, idling the main looper while the server's answers come in
+ * (Volley delivers them there), the texts a screen shows, and a screenshot.
  */
 public final class AppRun {
+	/** Seeded users (stubs/server/seed.json), all with the login password PASSWORD. */
+	public static final String MEMBER = "13800138000"; // platinum (CardId 4), balance 50000, points 20000
+	public static final String NON_MEMBER = "13900139000"; // CardId 0, nothing on the account
+	public static final String NO_PAY_PASSWORD = "13700137000"; // CardId 1, no pay password set
+	public static final String POOR_MEMBER = "13600136000"; // silver (CardId 2), balance 10, no points
+	public static final String PASSWORD = "abc123";
+	/** The pay password of every seeded user that has one. */
+	public static final String PAY_PASSWORD = "123456";
+
 	private AppRun() {
 	}
 
@@ -42,6 +65,66 @@ public final class AppRun {
 				"127.0.0.1", System.getProperty("http.proxyHost"));
 		assertEquals("the stand-in server must be this JVM's https proxy (see README: the test command)",
 				"127.0.0.1", System.getProperty("https.proxyHost"));
+	}
+
+	/** Gives the server its seed data again, dropping what earlier tests changed. */
+	public static void resetServer() {
+		try {
+			HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:"
+					+ System.getProperty("http.proxyPort") + "/__stub/reset").openConnection(Proxy.NO_PROXY);
+			assertEquals(200, c.getResponseCode());
+			c.getInputStream().close();
+		} catch (IOException e) {
+			throw new AssertionError("the stand-in server did not answer", e);
+		}
+	}
+
+	/** What the server has logged so far; it stands in for the SMS gateway too. */
+	public static String serverLog() {
+		try {
+			return new String(Files.readAllBytes(new File(System.getProperty("stub.dir"), "server.log").toPath()),
+					StandardCharsets.UTF_8);
+		} catch (IOException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** A new token for a user, asked of the server's login as the app asks it. */
+	public static String token(String phone, String password) {
+		try {
+			HttpURLConnection c = (HttpURLConnection) new URL("http://203.0.113.1:8083/api/user/login").openConnection();
+			c.setDoOutput(true);
+			c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+			JsonObject body = new JsonObject();
+			body.addProperty("phone", phone);
+			body.addProperty("password", password);
+			try (OutputStream out = c.getOutputStream()) {
+				out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+			}
+			try (InputStream in = c.getInputStream()) {
+				JsonObject reply = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+						.getAsJsonObject();
+				assertEquals(1000, reply.getAsJsonObject("header").get("MsgCode").getAsInt());
+				return reply.get("Token").getAsString();
+			}
+		} catch (IOException e) {
+			throw new AssertionError("the stand-in server did not answer", e);
+		}
+	}
+
+	/**
+	 * Starts MainActivity as it starts after a restart with a saved token: the token of the user is
+	 * in the preferences, and the start loads the account from the server.
+	 */
+	public static MainActivity startLoggedIn(String phone) {
+		RuntimeEnvironment.getApplication().getSharedPreferences("data", 0).edit()
+				.putString("token", token(phone, PASSWORD)).commit();
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		final myApplication app = (myApplication) main.getApplication();
+		if (!idleUntil(() -> app.getmyAccount().getAccount().getCardId() >= 0, 20000)) {
+			throw new AssertionError("the account did not load");
+		}
+		return main;
 	}
 
 	/** Turns the GPS provider of the activity's location service on or off. */
