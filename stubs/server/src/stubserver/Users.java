@@ -118,15 +118,14 @@ final class Users {
 		return null;
 	}
 
-	/** Whether the code is the last one sent to the phone for the purpose and still fresh; a good code is used up. */
-	private static boolean takeCode(Store store, String phone, String purpose, String given) {
+	/** The last code sent to the phone for the purpose if it is the given one and still fresh, else null. */
+	private static JsonObject freshCode(Store store, String phone, String purpose, String given) {
 		JsonObject c = code(store, phone, purpose);
 		if (c == null || !Store.str(c, "Code").equals(given.trim())
 				|| System.currentTimeMillis() - (long) Store.num(c, "SentAt") > CODE_LIFE_MS) {
-			return false;
+			return null;
 		}
-		store.table("smsCodes").remove(c);
-		return true;
+		return c;
 	}
 
 	/** The rule Register states: letters and digits together, at least 6 characters. */
@@ -139,13 +138,15 @@ final class Users {
 		if (store.find("users", "Phone", phone) != null) {
 			return Reply.json(Json.reply(REGISTERED)).note("registered");
 		}
-		if (!takeCode(store, phone, "register", req.field("code"))) {
+		JsonObject code = freshCode(store, phone, "register", req.field("code"));
+		if (code == null) {
 			return Reply.json(Json.reply(WRONG_CODE)).note("wrong or stale code");
 		}
 		String password = req.field("password");
 		if (!strong(password)) {
 			return Reply.json(Json.reply(WEAK_PASSWORD)).note("weak password");
 		}
+		store.table("smsCodes").remove(code);
 		JsonObject user = new JsonObject();
 		user.addProperty("Id", String.valueOf(store.nextId("users")));
 		user.addProperty("Phone", phone);
@@ -167,13 +168,15 @@ final class Users {
 		if (user == null) {
 			return Reply.json(Json.reply(UNKNOWN_PHONE)).note("unknown phone");
 		}
-		if (!takeCode(store, phone, "forget", req.field("code"))) {
+		JsonObject code = freshCode(store, phone, "forget", req.field("code"));
+		if (code == null) {
 			return Reply.json(Json.reply(WRONG_CODE)).note("wrong or stale code");
 		}
 		String password = req.field("pwd");
 		if (!strong(password)) {
 			return Reply.json(Json.reply(WEAK_PASSWORD)).note("weak password");
 		}
+		store.table("smsCodes").remove(code);
 		user.addProperty("Password", password);
 		return Reply.json(Json.reply(Json.OK)).note("user " + Store.str(user, "Id") + " new password");
 	}

@@ -206,9 +206,9 @@ public class MainActivity extends Activity implements
 	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
-		String which = intent.getStringExtra("startwhich");
-		if (which != null) {
-			fragmentUtils.setCurrentItem(Integer.valueOf(which));
+		int which = intent.getIntExtra("startwhich", -1);
+		if (which != -1) {
+			fragmentUtils.setCurrentItem(which);
 		}
 	}
 
@@ -434,6 +434,9 @@ public class MainActivity extends Activity implements
 		int n = myapp.getMainFragment();
 		if (n == 2) {
 			fragmentUtils.setCurrentItem(2);
+			group.setOnCheckedChangeListener(null);
+			wode.setChecked(true);
+			group.setOnCheckedChangeListener(this);
 			shouye.setCompoundDrawables(null, drawable_shouye, null, null);
 			jianjie.setCompoundDrawables(null, drawable_jianjie, null, null);
 			wode.setCompoundDrawables(null, drawable_wode_true, null, null);

@@ -193,7 +193,6 @@ public class Mycon extends Fragment {
 		denglumima.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
-				myapp.getmyAccount().getAccount().setHavePayPassword(true);
 				Intent in = new Intent(getActivity(), Loginpassword.class);
 				  startActivity(in);
 			}
