@@ -111,7 +111,7 @@ public class Communityxiangqing_adpater extends BaseAdapter {
 			sb.append(day + "天");
 		} else if (hour - 1 > 0) {
 			if (hour >= 24) {
-				sb.append("明天");
+				sb.append("1天");
 			} else {
 				sb.append(hour + "小时");
 			}
