@@ -91,6 +91,8 @@ public class Community extends Fragment implements LoadListView.ILoadListener {
 			}
 		});
 		
+		index = 1;
+		arraylist.clear();
 		postlist();
 		
 		community_wtjl.setOnClickListener(new OnClickListener() {

@@ -154,6 +154,12 @@ public class CommunityTest {
 		scrollToEnd(list);
 		assertTrue(toast("没有更多问题了"));
 		assertEquals(12, titles(list).size());
+
+		// leaving the tab and coming back shows the first page again, once
+		((RadioButton) main.findViewById(R.id.shouye)).setChecked(true);
+		AppRun.idle();
+		((RadioButton) main.findViewById(R.id.shequ)).setChecked(true);
+		assertTrue(AppRun.idleUntil(() -> Arrays.asList(TITLES).subList(0, 10).equals(titles(list(main))), 20000));
 	}
 
 	@Test
