@@ -65,7 +65,7 @@ public class Vipup_menghuan extends Fragment {
 							// 判断前充值额度在不在区间内
 							if ((((int)moneyRecharged+a)>50000)&&(((int)moneyRecharged+a)<=70000)) {
 								Intent in = new Intent(getActivity(), Zhifumaidan.class);
-									in.putExtra("vip_price", a);
+									in.putExtra("vip_price", (double) a);
 									// The tier number goes along with the price so the payment
 									// screen knows which tier is bought.
 									in.putExtra("vip_type", type);
@@ -81,7 +81,7 @@ public class Vipup_menghuan extends Fragment {
 							// 判断前充值额度在不在区间内
 							if ((((int)moneyRecharged+a)>70000)&&(((int)moneyRecharged+a)<=90000)) {
 								Intent in = new Intent(getActivity(), Zhifumaidan.class);
-									in.putExtra("vip_price", a);
+									in.putExtra("vip_price", (double) a);
 									in.putExtra("vip_type", type);
 								startActivity(in);
 							} else{
@@ -95,7 +95,7 @@ public class Vipup_menghuan extends Fragment {
 							// 判断前充值额度在不在区间内
 							if ((((int)moneyRecharged+a)>90000)&&(((int)moneyRecharged+a)<=110000)) {
 								Intent in = new Intent(getActivity(), Zhifumaidan.class);
-									in.putExtra("vip_price", a);
+									in.putExtra("vip_price", (double) a);
 									in.putExtra("vip_type", type);
 								startActivity(in);
 							} else{

@@ -76,7 +76,7 @@ public class Vipup_torratec extends Fragment {
 				  Intent in =new Intent(getActivity(),Zhifumaidan.class);
 				  // Zhifumaidan receives the amount and the chosen tier as the extras "vip_price"
 				  // and "vip_type".
-				  in.putExtra("vip_price", a);
+				  in.putExtra("vip_price", (double) a);
 				  in.putExtra("vip_type", type);
 				  startActivity(in);
 				}
@@ -90,7 +90,7 @@ public class Vipup_torratec extends Fragment {
 					}
 					else {
 					   Intent in =new Intent(getActivity(),Zhifumaidan.class);
-					   in.putExtra("vip_price", a);
+					   in.putExtra("vip_price", (double) a);
 					   in.putExtra("vip_type", type);
 					   startActivity(in);
 				}
@@ -104,7 +104,7 @@ public class Vipup_torratec extends Fragment {
 					}
 					else {
 					   Intent in =new Intent(getActivity(),Zhifumaidan.class);
-					   in.putExtra("vip_price", a);
+					   in.putExtra("vip_price", (double) a);
 					   in.putExtra("vip_type", type);
 					   startActivity(in);
 				}
