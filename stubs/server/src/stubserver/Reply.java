@@ -6,7 +6,13 @@ package stubserver;
 
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+
+import javax.imageio.ImageIO;
 
 final class Reply {
 	final int status;
@@ -29,6 +35,21 @@ final class Reply {
 
 	static Reply text(int status, String s) {
 		return new Reply(status, "text/plain; charset=utf-8", s.getBytes(StandardCharsets.UTF_8));
+	}
+
+	/** An image the server serves: a small PNG of one colour (0xRRGGBB). */
+	static Reply png(int rgb) {
+		BufferedImage img = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+		for (int i = 0; i < 16 * 16; i++) {
+			img.setRGB(i % 16, i / 16, rgb);
+		}
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		try {
+			ImageIO.write(img, "png", out);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return new Reply(200, "image/png", out.toByteArray());
 	}
 
 	Reply note(String n) {

@@ -63,8 +63,8 @@ public class Integral_record_adpater extends BaseAdapter{
 			viewholder=(ViewHolder) convertView.getTag();
 		}
 		viewholder.exchangelist_name.setText(getitem.getProductName());
-		// getAmount() is a double, so an amount of 100 shows as "100.0".
-		viewholder.exchangelist_jf.setText(getitem.getAmount()+"");
+		// getJiFen() is a double, so 100 points show as "100.0".
+		viewholder.exchangelist_jf.setText(getitem.getJiFen()+"");
 		ImageLoader.getInstance().displayImage(getitem.geImages(), viewholder.exchangelist_img);
 		// CreatedDate is a String and is shown exactly as stored.
 		viewholder.exchangelist_date.setText(getitem.getCreatedDate());

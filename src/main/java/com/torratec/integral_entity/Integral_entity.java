@@ -14,7 +14,7 @@ public class Integral_entity {
 		private String Name;
 		private String Description;
 		private String Images;
-		private double JiFen;
+		private int JiFen;
 		private boolean IsHot;
 
 		public int getId() {
@@ -29,7 +29,7 @@ public class Integral_entity {
 		public String getImages() {
 			return this.Images;
 		}
-		public double getJiFen() {
+		public int getJiFen() {
 			return this.JiFen;
 		}
 		public boolean getIsHot() {

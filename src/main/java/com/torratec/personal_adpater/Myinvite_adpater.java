@@ -74,23 +74,23 @@ public class Myinvite_adpater extends BaseAdapter {
 			carttype="VIP卡";
 			carttype="商旅会"+carttype+"会员";
 		}
-		if (placeitem.getCardId()==1) {
+		if (placeitem.getCardId()==2) {
 			carttype="银卡";
 			carttype="商旅会"+carttype+"会员";
 		}
-		if (placeitem.getCardId()==1) {
+		if (placeitem.getCardId()==3) {
 			carttype="金卡";
 			carttype="商旅会"+carttype+"会员";
 		}
-		if (placeitem.getCardId()==1) {
+		if (placeitem.getCardId()==4) {
 			carttype="白金卡";
 			carttype="商旅会"+carttype+"会员";
 		}
-		if (placeitem.getCardId()==1) {
+		if (placeitem.getCardId()==5) {
 			carttype="钻石卡";
 			carttype="商旅会"+carttype+"会员";
 		}
-		if (placeitem.getCardId()==1) {
+		if (placeitem.getCardId()==6) {
 			carttype="至尊卡";
 			carttype="商旅会"+carttype+"会员";
 		}
