@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import com.example.torratec.R;
 
 /**
- * This screen only binds its WebView. Nothing is loaded into it here.
+ * Shows the booking notice that Scenicdetails passes (extra "gpxz": each ticket's name and remark).
  */
 public class ScenicWebView extends Activity {
 	private WebView webgpxz;
@@ -20,6 +20,7 @@ public class ScenicWebView extends Activity {
 		setContentView(R.layout.scenicwebview);
 		
 		findbyid();
+		webgpxz.loadDataWithBaseURL(null, getIntent().getStringExtra("gpxz"), "text/plain", "utf-8", null);
 	}
 
 	private void findbyid() {

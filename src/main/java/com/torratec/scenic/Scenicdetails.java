@@ -73,6 +73,11 @@ public class Scenicdetails extends Activity{
 		scenicdetails_gpxz.setOnClickListener(new OnClickListener() {//预订须知
 			public void onClick(View v) {
 				Intent in=new Intent(Scenicdetails.this,ScenicWebView.class);
+				String gpxz = "";
+				for (TicketItem t : arrTickets) {
+					gpxz += t.getTicketName() + "：" + t.getTicketRemark() + "\n";
+				}
+				in.putExtra("gpxz", gpxz);
 				startActivity(in);
 			}
 		});
