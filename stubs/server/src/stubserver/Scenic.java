@@ -22,19 +22,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.awt.Color;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import javax.imageio.ImageIO;
 
 final class Scenic {
 	static final String HANDLER = "/handlers/scenery/queryhandler.ashx";
@@ -194,18 +187,8 @@ final class Scenic {
 		return Reply.bytes("text/xml; charset=utf-8", s.getBytes(StandardCharsets.UTF_8));
 	}
 
-	/** A 64x48 PNG of one colour, a hue per spot. */
+	/** A PNG of one colour, a hue per spot. */
 	private static Reply image(int id) {
-		BufferedImage img = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
-		int[] rgb = new int[64 * 48];
-		Arrays.fill(rgb, Color.HSBtoRGB(id * 0.13f % 1, 0.5f, 0.8f));
-		img.setRGB(0, 0, 64, 48, rgb, 0, 64);
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		try {
-			ImageIO.write(img, "png", out);
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
-		return Reply.bytes("image/png", out.toByteArray());
+		return Reply.png(Color.HSBtoRGB(id * 0.13f % 1, 0.5f, 0.8f) & 0xffffff);
 	}
 }
