@@ -31,6 +31,10 @@ final class Reply {
 		return new Reply(status, "text/plain; charset=utf-8", s.getBytes(StandardCharsets.UTF_8));
 	}
 
+	static Reply bytes(String contentType, byte[] body) {
+		return new Reply(200, contentType, body);
+	}
+
 	Reply note(String n) {
 		note = n;
 		return this;

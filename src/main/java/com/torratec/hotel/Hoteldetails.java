@@ -81,8 +81,8 @@ public class Hoteldetails extends Activity {
 		
 	}
 	private void initview() {
-		String date1=myapp.getHotel_list().getStartdate().substring(6,10);
-		String date2=myapp.getHotel_list().getEnddate().substring(6,10);
+		String date1=myapp.getHotel_list().getStartdate().substring(5,10);
+		String date2=myapp.getHotel_list().getEnddate().substring(5,10);
 		DateFormat df=new SimpleDateFormat( "yyyy-MM-dd" );
 		hoteldetail_startdate.setText(date1);
 		hoteldetail_enddate.setText(date2);
@@ -304,7 +304,7 @@ public class Hoteldetails extends Activity {
 						xpp.next();
 						String ss = xpp.getText();
 						if (ss.contains(";")) {
-							ss = ss.substring(0, ss.indexOf(";") - 1);
+							ss = ss.substring(0, ss.indexOf(";"));
 						}
 						price.setRoomAdviceAmount(ss);
 					} else if (xpp.getName().equals("avgAmount")) {

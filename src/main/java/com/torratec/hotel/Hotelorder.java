@@ -231,8 +231,8 @@ public class Hotelorder extends Activity {
 		
 		DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
 		hotelorder_hotelname.setText(myapp.getHotel_list().getHotelitem().getHotelName());
-		String date1 = myapp.getHotel_list().getStartdate().substring(6, 10);
-		String date2 = myapp.getHotel_list().getEnddate().substring(6, 10);
+		String date1 = myapp.getHotel_list().getStartdate().substring(5, 10);
+		String date2 = myapp.getHotel_list().getEnddate().substring(5, 10);
 		hotelorder_orderdate1.setText(date1);
 		hotelorder_orderdate2.setText(date2);
 		try {
@@ -287,9 +287,9 @@ public class Hotelorder extends Activity {
 		map.put("EndDate", myapp.getHotel_list().getEnddate());						//离开日期
 		map.put("HomeNum", num);													//房间数
 		map.put("UserNum", num);													//人数
-		map.put("UserNames", addmantext.replace("、", ";"));									//入住人名单
+		map.put("UserNames", addman_name);									//入住人名单
 		map.put("Phone", hotelorder_phone.getText().toString());					//电话
-		map.put("TotalAmount", costMoney*num*2 + "");	//总金额
+		map.put("TotalAmount", (costMoney + costFen)*num + "");	//总金额
 		map.put("PayTotalAmount", costMoney*num + "");		//需要付款总金额
 		map.put("PayTotalScore", costFen*num + "");		//需要付款总积分
 		map.put("NeedInvoice", "");
