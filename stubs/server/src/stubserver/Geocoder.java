@@ -64,7 +64,7 @@ final class Geocoder {
 	}
 
 	/** Great-circle distance. */
-	private static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
+	static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
 		double p1 = Math.toRadians(lat1);
 		double p2 = Math.toRadians(lat2);
 		double dp = p2 - p1;
