@@ -157,6 +157,7 @@ public class Jipiaoxinxi extends Activity {
 				js_zd = myapp.getPlane_list().getJs_zd();
 				intent_utl = myapp.getPlane_list().getJs_surl();
 				js_shijian = myapp.getPlane_list().getJs_shijian();
+				c.setTimeInMillis(myapp.getPlane_list().getLo());// 返程时间，前一天/后一天从它算起
 
 				// The first ten characters of the outbound takeoff time, the yyyy-MM-dd part; a
 				// shorter string would throw.
@@ -284,7 +285,15 @@ public class Jipiaoxinxi extends Activity {
 		c = Calendar.getInstance();
 		cto = Calendar.getInstance();
 		arrayList = new ArrayList<FlightListEntity>();
+		xinxi = new Planeadpader_xinxi(Jipiaoxinxi.this, arrayList);
 		myapp = (myApplication) Jipiaoxinxi.this.getApplication();
+	}
+
+	// 系统返回键同返回图片
+	@Override
+	public void onBackPressed() {
+		myapp.getPlane_list().setPlane_type(2);
+		super.onBackPressed();
 	}
 
 	/**
@@ -405,17 +414,10 @@ public class Jipiaoxinxi extends Activity {
 				toast.setGravity(Gravity.CENTER, 0, 0);
 				toast.show();
 			} else {
-				// Rows are read from the top-level "flightList" of the raw response and appended
-				// to arrayList; a missing array gives null and the "no data" toast.
-				jsonarray = new JsonParser().parse(response).getAsJsonObject()
-						.getAsJsonArray("flightList");
-				if (jsonarray != null) {
-					for (int i = 0; i < jsonarray.size(); i++) {
-						JsonElement el = jsonarray.get(i);
-						FlightListEntity data = gs.fromJson(el,
-								FlightListEntity.class);
-						arrayList.add(data);
-					}
+				// Rows are read from the parsed (for international: converted) response and
+				// appended to arrayList; a missing list gives the "no data" toast.
+				if (text.getFlightList() != null) {
+					arrayList.addAll(text.getFlightList());
 					// A new adapter is built on each successful response.
 					xinxi = new Planeadpader_xinxi(Jipiaoxinxi.this, arrayList);
 					lv.setAdapter(xinxi);
@@ -514,6 +516,9 @@ public class Jipiaoxinxi extends Activity {
 					// The product's cabin count is stored as the ticket description.
 					cabin.setTicketDes(inter.getResult().getFlightList()
 							.get(i).getProductList().get(j).getCabinCount());
+					cabin.setSysPrice(inter.getResult().getFlightList()
+							.get(i).getProductList().get(j).getPrice());
+					cabin.setClientPrice(cabin.getSysPrice());
 
 					cabinlist.add(cabin);
 				}

@@ -90,13 +90,13 @@ public class Planeadpader_xinxi extends BaseAdapter {
 		// Concatenating with "" hands setText text, whatever type the getter returns.
 		viewholder.equipmentCode.setText(placeitem.getEquipmentCode()+"");
 		viewholder.xinxi_flightNo.setText(placeitem.getFlightNo());
-		// The price comes from the cabin at index position in this flight's cabin list. When there
-		// is no such entry, both price views are left as they were, so a recycled row keeps its
-		// previous text.
-		if(placeitem.getCabinSeatList().size()>position){
-			String basePrice=placeitem.getCabinSeatList().get(position).getSysPrice();
+		// The price comes from the flight's first cabin (the search lists the cheapest first). When
+		// the flight has no cabin, both price views are left as they were, so a recycled row keeps
+		// its previous text.
+		if(placeitem.getCabinSeatList().size()>0){
+			String basePrice=placeitem.getCabinSeatList().get(0).getSysPrice();
 			viewholder.sysBasePrice.setText("￥"+basePrice);
-			String priceStr = placeitem.getCabinSeatList().get(position).getSysPrice();
+			String priceStr = placeitem.getCabinSeatList().get(0).getSysPrice();
 			// sysPrice must parse as a whole number; Integer.valueOf throws on null or on a
 			// decimal.
 			int price = Integer.valueOf(priceStr);

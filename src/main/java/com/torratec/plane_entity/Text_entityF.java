@@ -127,6 +127,7 @@ public class Text_entityF {
 	public static class ProductListEntity {
 		private String description;
 		private String cabinCount;
+		private String price;
 
 		public String getDescription() {
 			return description;
@@ -134,6 +135,10 @@ public class Text_entityF {
 
 		public String getCabinCount() {
 			return cabinCount;
+		}
+
+		public String getPrice() {
+			return price;
 		}
 	}
 }
