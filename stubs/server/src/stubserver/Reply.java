@@ -27,6 +27,11 @@ final class Reply {
 		return new Reply(200, "application/json; charset=utf-8", o.toString().getBytes(StandardCharsets.UTF_8));
 	}
 
+	/** HTTP 200 with a body of another type (an image). */
+	static Reply bytes(String contentType, byte[] body) {
+		return new Reply(200, contentType, body);
+	}
+
 	static Reply text(int status, String s) {
 		return new Reply(status, "text/plain; charset=utf-8", s.getBytes(StandardCharsets.UTF_8));
 	}

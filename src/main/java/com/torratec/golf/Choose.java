@@ -120,15 +120,10 @@ public class Choose extends Activity{
 			public void onClick(View arg0)
 			{
 				int cid;
-				// Drops entries priced above zero. The i-- offsets the shift from remove: with
-				// prices [0,50,60], 60 moves into index 1 and is checked next.
+				// Drops every cached row: a row left from the last search (one priced 0 too) would
+				// be shown instead of this search's rows.
 				if(myapp.getarrayList_golfSearch_1()!=null&&myapp.getarrayList_golfSearch_1().size()>0)
-				for (int i = 0; i < myapp.getarrayList_golfSearch_1().size(); i++) {
-					if (((GolfSearch_entity.List) myapp.getarrayList_golfSearch_1().get(i)).getPrice()>0) {
-						myapp.getarrayList_golfSearch_1().remove(i);
-						i--;
-					}
-				}
+					myapp.getarrayList_golfSearch_1().clear();
 				
 				ApiSelfUtil apiSelfUtil = new ApiSelfUtil();
 				SimpleDateFormat sdf =new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");

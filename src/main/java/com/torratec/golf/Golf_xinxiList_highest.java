@@ -125,6 +125,8 @@ public class Golf_xinxiList_highest extends Fragment {
 		super.onStart();
 		myApplication myapp=(myApplication)getActivity().getApplication();
 		if(myapp.getarrayList_golfSearch_1()!=null&&myapp.getarrayList_golfSearch_1().size()!=0){
+			// 回到本页时先清空，免得缓存的行再追加一遍
+			arrayList.clear();
 			for(int i=0;i<myapp.getarrayList_golfSearch_1().size();i++){
 				GolfSearch_entity gfSearch_entity=new GolfSearch_entity();
 				GolfSearch_entity.List list=gfSearch_entity.new List();

@@ -129,6 +129,8 @@ public class Golf_xinxiList_minimum extends Fragment {
 		// appended to arrayList, the same list the adapter holds, so notifyDataSetChanged must
 		// follow the sort.
 		if(myapp.getarrayList_golfSearch_1()!=null&&myapp.getarrayList_golfSearch_1().size()!=0){
+			// 回到本页时先清空，免得缓存的行再追加一遍
+			arrayList.clear();
 			for (int i = 0; i < myapp.getarrayList_golfSearch_1().size(); i++) {
 				GolfSearch_entity golfsearch = new GolfSearch_entity();
 				com.torratec.Golf_entity.GolfSearch_entity.List item = golfsearch.new List();

@@ -165,10 +165,6 @@ public class Golfinfo_adpater extends BaseAdapter
 
 		viewholder.golfinfo_jiage.setText("￥"+placeitem.getPrice());
 
-		// Shared app state is rewritten for each row as it is bound, so after scrolling it holds
-		// the last row displayed, not the one tapped.
-		myApp.getList().setAgtname(placeitem.getAgentName());
-		myApp.getList().setPrice(placeitem.getPrice());
 		
 		viewholder.yuding.setOnClickListener(new View.OnClickListener()
 		{
@@ -239,6 +235,9 @@ public class Golfinfo_adpater extends BaseAdapter
 				    	// object, not through the Intent.
 				    	Intent in = new Intent(context,Golfxiangqing_booking.class);
 						myApp.getList().setGolfinfo(item);
+						// The booking sends the agent and price of the tapped offer
+						myApp.getList().setAgtname(item.getAgentName());
+						myApp.getList().setPrice(item.getPrice());
 				    	context.startActivity(in); 
 					}
 					
@@ -254,10 +253,10 @@ public class Golfinfo_adpater extends BaseAdapter
 			public void onClick(View v)
 			{
 				// The popup is anchored to the tapped icon and then shown centred. Its description
-				// text is filled in after it appears.
+				// text (the tapped offer's) is filled in after it appears.
 				popup.showAsDropDown(v);//相对于v的位置显示	
 				popup.showAtLocation(viewholder.state, Gravity.CENTER,0, 0);
-				viewholder.description.setText(placeitem.getDescription());
+				((TextView) popup.getContentView().findViewById(R.id.description)).setText(item.getDescription());
 			}
 		});
 	
