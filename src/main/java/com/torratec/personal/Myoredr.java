@@ -176,6 +176,7 @@ public class Myoredr extends Activity {
 	}
 
 	private void post() {
+		final String asked = type;
 		ApiSelfUtil apiSelfUtil = new ApiSelfUtil();
 		RequestQueue requestQueue = Volley.newRequestQueue(this);
 		final String requestSign = apiSelfUtil.getDigitalSign();
@@ -207,6 +208,9 @@ public class Myoredr extends Activity {
 					@Override
 					public void onResponse(JSONObject response) {
 						Log.i("----", response.toString());
+						if (!asked.equals(type)) {
+							return; // the list of a tab left before its answer came
+						}
 						if (type.equals("机票")|| type.equals("")) {
 							gsonplane(response.toString());
 						}
