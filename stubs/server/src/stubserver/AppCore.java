@@ -68,6 +68,13 @@ final class AppCore {
 		if (user == null) {
 			return Reply.json(Json.reply(Json.RELOGIN)).note(req.token == null ? "no token" : "unknown token");
 		}
+		JsonObject o = Json.reply(Json.OK);
+		o.add("Account", accountOf(user));
+		return Reply.json(o).note("user " + Store.str(user, "Id"));
+	}
+
+	/** A user's "Account" object, as the app's Account_entity reads it. */
+	static JsonObject accountOf(JsonObject user) {
 		JsonObject a = new JsonObject();
 		a.addProperty("Avatar", Store.str(user, "Avatar"));
 		a.addProperty("Amount", Store.num(user, "Amount"));
@@ -75,9 +82,7 @@ final class AppCore {
 		a.addProperty("HavePayPassword", !Store.str(user, "PayPassword").isEmpty());
 		a.addProperty("CardId", (int) Store.num(user, "CardId"));
 		a.addProperty("TotalRecharge", Store.num(user, "TotalRecharge"));
-		JsonObject o = Json.reply(Json.OK);
-		o.add("Account", a);
-		return Reply.json(o).note("user " + Store.str(user, "Id"));
+		return a;
 	}
 
 	private static Reply golfArea(Store store) {

@@ -163,16 +163,9 @@ final class Recharge {
 			o.addProperty("Status", -1);
 			return Reply.json(o).note("no bill " + req.field("BillNo"));
 		}
-		JsonObject a = new JsonObject();
-		a.addProperty("Avatar", Store.str(user, "Avatar"));
-		a.addProperty("Amount", Store.num(user, "Amount"));
-		a.addProperty("FuFen", Store.num(user, "FuFen"));
-		a.addProperty("HavePayPassword", !Store.str(user, "PayPassword").isEmpty());
-		a.addProperty("CardId", (int) Store.num(user, "CardId"));
-		a.addProperty("TotalRecharge", Store.num(user, "TotalRecharge"));
 		JsonObject o = Json.reply(Json.OK);
 		o.addProperty("Status", (int) Store.num(bill, "Status"));
-		o.add("Account", a);
+		o.add("Account", AppCore.accountOf(user));
 		return Reply.json(o).note("bill " + Store.str(bill, "BillNo") + " status " + Store.str(bill, "Status"));
 	}
 
