@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.example.torratec.R;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.torratec.help.LoadListView;
 import com.torratec.myapplication.myApplication;
 import com.torratec.personal.Myoredr;
@@ -39,11 +38,6 @@ import com.torratec.start.AppRun;
 import com.torratec.torratec.MainActivity;
 import com.torratec.torratec.My;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -197,16 +191,11 @@ public class HotelsTest {
 	}
 
 	/** An app-server path asked with the token the app saved, as the app asks it. */
-	private static JsonObject call(String path) throws Exception {
-		HttpURLConnection c = (HttpURLConnection) new URL("http://203.0.113.10:8083" + path).openConnection();
-		c.setDoOutput(true);
-		c.setRequestProperty("Authorization", app().getSharedPreferences("data", 0).getString("token", null));
-		try (OutputStream out = c.getOutputStream()) {
-			out.write("{\"pageIndex\":\"1\",\"pageSize\":\"100\"}".getBytes(StandardCharsets.UTF_8));
-		}
-		try (InputStream in = c.getInputStream()) {
-			return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-		}
+	private static JsonObject call(String path) {
+		JsonObject page = new JsonObject();
+		page.addProperty("pageIndex", "1");
+		page.addProperty("pageSize", "100");
+		return AppRun.post(path, app().getSharedPreferences("data", 0).getString("token", null), page);
 	}
 
 	@Test

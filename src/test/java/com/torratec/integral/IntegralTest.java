@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 import com.example.torratec.R;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.torratec.help.LoadGridView;
 import com.torratec.integral_entity.Integral_entity;
 import com.torratec.myapplication.myApplication;
@@ -32,11 +31,6 @@ import com.torratec.plane.Zhifuwancheng;
 import com.torratec.start.AppRun;
 import com.torratec.torratec.MainActivity;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /**
  * The points mall from Home against the stand-in server: its grid and next page, an exchange (points
@@ -89,23 +83,14 @@ public class IntegralTest {
 	}
 
 	/** An exchange asked of the server directly, as the app asks it (to fill a user's records); returns the MsgCode. */
-	public static int exchangeOnServer(String token, String productId, String quantity) throws Exception {
-		HttpURLConnection c = (HttpURLConnection) new URL("http://203.0.113.10:8083/api/product/placeorder").openConnection();
-		c.setDoOutput(true);
-		c.setRequestProperty("Authorization", token);
+	public static int exchangeOnServer(String token, String productId, String quantity) {
 		JsonObject order = new JsonObject();
 		order.addProperty("ProductId", productId);
 		order.addProperty("Quantity", quantity);
 		JsonObject body = new JsonObject();
 		body.add("Order", order);
 		body.addProperty("PayPassword", "");
-		try (OutputStream out = c.getOutputStream()) {
-			out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-		}
-		try (InputStream in = c.getInputStream()) {
-			return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
-					.getAsJsonObject("header").get("MsgCode").getAsInt();
-		}
+		return AppRun.post("/api/product/placeorder", token, body).getAsJsonObject("header").get("MsgCode").getAsInt();
 	}
 
 

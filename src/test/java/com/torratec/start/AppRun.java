@@ -91,21 +91,28 @@ public final class AppRun {
 
 	/** A new token for a user, asked of the server's login as the app asks it. */
 	public static String token(String phone, String password) {
+		JsonObject body = new JsonObject();
+		body.addProperty("phone", phone);
+		body.addProperty("password", password);
+		JsonObject reply = post("/api/user/login", null, body);
+		assertEquals(1000, reply.getAsJsonObject("header").get("MsgCode").getAsInt());
+		return reply.get("Token").getAsString();
+	}
+
+	/** A JSON request to a path of the app's own server with a token (or none), as the app sends it; its answer. */
+	public static JsonObject post(String path, String token, JsonObject body) {
 		try {
-			HttpURLConnection c = (HttpURLConnection) new URL("http://203.0.113.1:8083/api/user/login").openConnection();
+			HttpURLConnection c = (HttpURLConnection) new URL("http://203.0.113.10:8083" + path).openConnection();
 			c.setDoOutput(true);
 			c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-			JsonObject body = new JsonObject();
-			body.addProperty("phone", phone);
-			body.addProperty("password", password);
+			if (token != null) {
+				c.setRequestProperty("Authorization", token);
+			}
 			try (OutputStream out = c.getOutputStream()) {
 				out.write(body.toString().getBytes(StandardCharsets.UTF_8));
 			}
 			try (InputStream in = c.getInputStream()) {
-				JsonObject reply = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
-						.getAsJsonObject();
-				assertEquals(1000, reply.getAsJsonObject("header").get("MsgCode").getAsInt());
-				return reply.get("Token").getAsString();
+				return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
 			}
 		} catch (IOException e) {
 			throw new AssertionError("the stand-in server did not answer", e);
