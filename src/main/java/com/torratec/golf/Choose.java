@@ -294,8 +294,17 @@ public class Choose extends Activity{
 
 	long hour = (long) Math.ceil(time / 60 / 60 / 1000.0f);// 小时
 	
-	// Two days and one hour ahead gives ceil(2.04) = 3, shown as "3天后".
-	long day = (long) Math.ceil(time / 24 / 60 / 60 / 1000.0f);// 天
+	// Counts calendar days from today to the target date, so tomorrow at any time gives 1.
+	Calendar from = Calendar.getInstance();
+	Calendar to = Calendar.getInstance();
+	to.setTimeInMillis(t);
+	for (Calendar c : new Calendar[] { from, to }) {
+		c.set(Calendar.HOUR_OF_DAY, 0);
+		c.set(Calendar.MINUTE, 0);
+		c.set(Calendar.SECOND, 0);
+		c.set(Calendar.MILLISECOND, 0);
+	}
+	long day = Math.round((to.getTimeInMillis() - from.getTimeInMillis()) / (24 * 60 * 60 * 1000.0));// 天
 
 	if (day - 1 > 0) {
 	sb.append(day + "天");
