@@ -150,8 +150,8 @@ public class Golf_xinxiList_default extends Fragment {
 
 	private void listpost() {
 		myApplication myapp=(myApplication)getActivity().getApplication();
-		// Marks a fetch as running. It returns to 0 only after a response with MsgCode 1000 is
-		// parsed, so it stays 1 after an error or any other code.
+		// Marks a fetch as running. It returns to 0 after a response with MsgCode 1000 is
+		// parsed or after a request error, so it stays 1 after any other code.
 		myapp.setb_GettingGolf(1);
 		
 	
@@ -161,8 +161,8 @@ public class Golf_xinxiList_default extends Fragment {
 				new Response.Listener<JSONObject>() {
 					@Override
 					public void onResponse(JSONObject response) {
-						// The progress bar is hidden only when a response arrives. After a request
-						// error it stays visible.
+						// The progress bar is hidden when a response arrives, and also after a
+						// request error.
 						progr.setVisibility(View.GONE);
 						Gson(response.toString());
 						Log.i("---", response.toString());
@@ -171,6 +171,14 @@ public class Golf_xinxiList_default extends Fragment {
 					@Override
 					public void onErrorResponse(VolleyError error) {
 						Log.i("---", error.toString());
+						progr.setVisibility(View.GONE);
+						myApp.setb_GettingGolf(0);
+						if (getActivity() != null) {
+							Toast toast = Toast.makeText(getActivity(), "网络错误",
+									Toast.LENGTH_LONG);
+							toast.setGravity(Gravity.CENTER, 0, 0);
+							toast.show();
+						}
 
 					}
 				});
@@ -201,13 +209,12 @@ public class Golf_xinxiList_default extends Fragment {
 
 				mimadtpter.notifyDataSetChanged();
 				//Application保存数据
-				myApplication myapp=(myApplication)getActivity().getApplication();
 				// Once stored here, the next onStart of this list or of the highest-price list
 				// reads these rows instead of posting again.
-				myapp.setarrayList_golfSearch_1(arrayList);
-				myapp.setb_GettingGolf(0);
+				myApp.setarrayList_golfSearch_1(arrayList);
+				myApp.setb_GettingGolf(0);
 
-			} else {
+			} else if (getActivity() != null) {
 				Toast toast = Toast.makeText(getActivity(), "服务器错误",
 						Toast.LENGTH_LONG);
 				toast.setGravity(Gravity.CENTER, 0, 0);
