@@ -154,8 +154,8 @@ public class Golf_xinxiList_highest extends Fragment {
 				new Response.Listener<JSONObject>() {
 					@Override
 					public void onResponse(JSONObject response) {
-						// The progress bar is hidden only when a response arrives. After a request
-						// error it stays visible.
+						// The progress bar is hidden when a response arrives, and also after a
+						// request error.
 						progr.setVisibility(View.GONE);
 						Gson(response.toString());
 						Log.i("---", response.toString());
@@ -165,6 +165,13 @@ public class Golf_xinxiList_highest extends Fragment {
 					@Override
 					public void onErrorResponse(VolleyError error) {
 						Log.i("---", error.toString());
+						progr.setVisibility(View.GONE);
+						if (getActivity() != null) {
+							Toast toast = Toast.makeText(getActivity(), "服务器错误",
+									Toast.LENGTH_LONG);
+							toast.setGravity(Gravity.CENTER, 0, 0);
+							toast.show();
+						}
 					}
 				});
 		requestQueue.add(jsonRequest);
@@ -193,13 +200,12 @@ public class Golf_xinxiList_highest extends Fragment {
 				mimadtpter.notifyDataSetChanged();
 				
 				//Application保存数据
-				myApplication myapp=(myApplication)getActivity().getApplication();
 				// This stores under the same key the default list reads. Unlike the default list,
 				// no fetch flag is set or cleared here.
-				myapp.setarrayList_golfSearch_1(arrayList);
+				myApp.setarrayList_golfSearch_1(arrayList);
 	
 
-			} else {
+			} else if (getActivity() != null) {
 				Toast toast = Toast.makeText(getActivity(), "服务器错误",
 						Toast.LENGTH_LONG);
 				toast.setGravity(Gravity.CENTER, 0, 0);
