@@ -168,6 +168,13 @@ public class Golf_xinxiList_minimum extends Fragment {
 					@Override
 					public void onErrorResponse(VolleyError error) {
 						Log.i("---", error.toString());
+						progr.setVisibility(View.GONE);
+						if (getActivity() != null) {
+							Toast toast = Toast.makeText(getActivity(), "服务器错误",
+									Toast.LENGTH_LONG);
+							toast.setGravity(Gravity.CENTER, 0, 0);
+							toast.show();
+						}
 
 					}
 				});
@@ -187,10 +194,11 @@ public class Golf_xinxiList_minimum extends Fragment {
 		// Only a message code of 1000 fills the list; any other code leaves it unchanged and shows
 		// a centred toast.
 		if (golfshiti.getHeader().getMsgCode() == 1000) {
-			// Items are read one by one from the raw "List" array and appended to what is already
+			// Items are read one by one from the raw "List" array and replace what is already
 			// shown.
 			jsonarray = new JsonParser().parse(result).getAsJsonObject()
 					.getAsJsonArray("List");
+			arrayList.clear();
 			for (int i = 0; i < jsonarray.size(); i++) {
 				JsonElement el = jsonarray.get(i);
 				GolfSearch_entity.List data = gs.fromJson(el, GolfSearch_entity.List.class);
@@ -200,7 +208,7 @@ public class Golf_xinxiList_minimum extends Fragment {
 			sort();
 			mimadtpter.notifyDataSetChanged();
 
-		} else {
+		} else if (getActivity() != null) {
 			Toast toast = Toast.makeText(getActivity(), "服务器错误",
 					Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.CENTER, 0, 0);
