@@ -152,6 +152,8 @@ public class Golf_min_adpater extends BaseAdapter
 		// The badge is hidden when the entry is closed.
 		if(placeitem.getClosed())
 			viewholder.tj.setVisibility(View.GONE);
+		else
+			viewholder.tj.setVisibility(View.VISIBLE);
 		ImageLoader.getInstance().
 		displayImage(placeitem.getImage(), viewholder.img);
 			
