@@ -60,6 +60,7 @@ public class Hotelorder extends Activity {
 	Gson gs = new Gson();
 	
 	private long costMoney, costFen;
+	private boolean orderPending = false;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -174,7 +175,10 @@ public class Hotelorder extends Activity {
 							toast.show();	
 						}else{
 							
-							listpost();
+							if(!orderPending){
+								orderPending = true;
+								listpost();
+							}
 							
 						}
 						
@@ -322,6 +326,7 @@ public class Hotelorder extends Activity {
 				@Override
 				public void onResponse(JSONObject response){
 		
+					orderPending = false;
 					Gson(response.toString());
 					Log.i("abc", response.toString());	
 				}
@@ -329,6 +334,7 @@ public class Hotelorder extends Activity {
 			new Response.ErrorListener(){
 				@Override
 				public void onErrorResponse(VolleyError arg0){
+					orderPending = false;
 					Log.i("---", arg0.toString());
 
 					}
