@@ -87,6 +87,8 @@ public class Integral_info extends Activity {
 				btndialogqueren.setOnClickListener(new OnClickListener() {
 					@Override
 					public void onClick(View v) {
+						v.setEnabled(false);
+						log.dismiss();
 						post();
 					}
 				});
