@@ -6001,6 +6001,8 @@ public class myApplication extends Application {
 						Gson(response.toString());
 					}catch (IOException e){
 						e.printStackTrace();
+					}catch (RuntimeException e){
+						e.printStackTrace();
 					}
 				}
 			}, new Response.ErrorListener() {
