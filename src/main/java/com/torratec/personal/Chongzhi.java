@@ -39,7 +39,12 @@ public class Chongzhi extends Activity{
 			@Override
 			public void onClick(View arg0) {
 				String num=personal_chongzhi_edittext.getText().toString();
-				double a=Double.valueOf(num);
+				double a;
+				try {
+					a=Double.valueOf(num);
+				} catch (NumberFormatException e) {
+					return;
+				}
 				//Intent数据到支付
 				Intent in=new Intent(Chongzhi.this, Zhifumaidan.class);
 				in.putExtra("vip_price", a);
