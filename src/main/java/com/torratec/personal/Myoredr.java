@@ -68,6 +68,8 @@ public class Myoredr extends Activity {
 
 	private ProgressBar progressBar_myorder;
 
+	private RequestQueue requestQueue;
+
 	private String url = "http://203.0.113.10:8083/api/flight/order";
 
 	Gson gs = new Gson();
@@ -148,6 +150,14 @@ public class Myoredr extends Activity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (requestQueue != null) {
+			requestQueue.stop();
+		}
+	}
+
 	private void goneview() {
 		planelist.setVisibility(View.GONE);
 		golflist.setVisibility(View.GONE);
@@ -178,7 +188,9 @@ public class Myoredr extends Activity {
 	private void post() {
 		final String asked = type;
 		ApiSelfUtil apiSelfUtil = new ApiSelfUtil();
-		RequestQueue requestQueue = Volley.newRequestQueue(this);
+		if (requestQueue == null) {
+			requestQueue = Volley.newRequestQueue(this);
+		}
 		final String requestSign = apiSelfUtil.getDigitalSign();
 		final String requestTime = apiSelfUtil.getTime();
 		final String requestNonce = apiSelfUtil.getNonce();
@@ -228,6 +240,11 @@ public class Myoredr extends Activity {
 				}, new Response.ErrorListener() {
 					@Override
 					public void onErrorResponse(VolleyError error) {
+						if (!asked.equals(type)) {
+							return;
+						}
+						progressBar_myorder.setVisibility(View.GONE);
+						noTextView.setVisibility(View.VISIBLE);
 
 					}
 				}) {
