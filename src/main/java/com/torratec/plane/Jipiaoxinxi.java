@@ -367,6 +367,9 @@ public class Jipiaoxinxi extends Activity {
 
 					@Override
 					public void onErrorResponse(VolleyError error) {
+						if (error.networkResponse == null) {
+							return;
+						}
 						parse(error.toString(),
 								error.networkResponse.statusCode);
 						int s = error.networkResponse.statusCode;
@@ -398,7 +401,7 @@ public class Jipiaoxinxi extends Activity {
 		// Text from the error listener is skipped by this check; only other responses are parsed.
 		if ((!response.contains("ServerError"))
 				&& (!response.contains("TimeoutError"))) {
-			if (myApp.getIsGuonei().equals("1")) {
+			if (myApp.getIsGuonei() == null || myApp.getIsGuonei().equals("1")) {
 				text = gs.fromJson(response, Text_entity.class);
 			} else {
 				Text_entityF textF = new Text_entityF();
