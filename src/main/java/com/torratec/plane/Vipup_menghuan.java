@@ -54,7 +54,15 @@ public class Vipup_menghuan extends Fragment {
 			public void onClick(View arg0) {
 				if(vipmhlm_edit.getText()!=null&&vipmhlm_edit.getText().toString()!=null&&!vipmhlm_edit.getText().toString().equals("")){		
 					String num = vipmhlm_edit.getText().toString();
-					int a = Integer.valueOf(num);
+					int a;
+					try {
+						a = Integer.valueOf(num);
+					} catch (NumberFormatException e) {
+						Toast toast=Toast.makeText(getActivity(), "请输入充值金额", Toast.LENGTH_LONG);
+						toast.setGravity(Gravity.CENTER, 0, 0);
+						toast.show();
+						return;
+					}
 					// Only whole thousands are accepted, e.g. 3000 passes and 2500 is rejected.
 					if (a%1000!= 0) {						
 						Toast toast=Toast.makeText(getActivity(), "充值金额应为1000的倍数", Toast.LENGTH_LONG);
