@@ -51,7 +51,15 @@ public class Vipup_torratec extends Fragment {
 				if(vipslv_edit.getText()!=null&&vipslv_edit.getText().toString()!=null&&!vipslv_edit.getText().toString().equals("")){
 					String num=vipslv_edit.getText().toString();
 					   
-					int a=Integer.valueOf(num);
+					int a;
+					try {
+						a=Integer.valueOf(num);
+					} catch (NumberFormatException e) {
+						Toast to=Toast.makeText(getActivity(), "请输入充值金额", 1);
+						to.setGravity(17, 0, 0);
+						to.show();
+						return;
+					}
 					// An amount of 0 also passes this check, so the tier bounds below decide
 					// whether it is accepted.
 					if (a%1000!=0) {
