@@ -191,10 +191,11 @@ public class Wangfan extends Fragment{
 	
 	public void refreshCityStart(String s){			
 		city_start=s;
-		// An empty name shows the default label, but city_start itself stays empty; a null
+		// An empty name falls back to the default city for both the label and city_start; a null
 		// argument throws here.
 		if(city_start.equals("")){
-			qidian.setText("厦门");
+			city_start="厦门";
+			qidian.setText(city_start);
 		}else{
 			qidian.setText(city_start);
 		}		
@@ -204,7 +205,8 @@ public class Wangfan extends Fragment{
 	public void refreshCityEnd(String s){		
 		city_end=s;
 		if(city_end.equals("")){
-			zhongdian.setText("北京");
+			city_end="北京";
+			zhongdian.setText(city_end);
 		}else{
 			zhongdian.setText(city_end);	
 		}
