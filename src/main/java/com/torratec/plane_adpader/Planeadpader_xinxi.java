@@ -91,8 +91,7 @@ public class Planeadpader_xinxi extends BaseAdapter {
 		viewholder.equipmentCode.setText(placeitem.getEquipmentCode()+"");
 		viewholder.xinxi_flightNo.setText(placeitem.getFlightNo());
 		// The price comes from the flight's first cabin (the search lists the cheapest first). When
-		// the flight has no cabin, both price views are left as they were, so a recycled row keeps
-		// its previous text.
+		// the flight has no cabin, both price views are cleared.
 		if(placeitem.getCabinSeatList().size()>0){
 			String basePrice=placeitem.getCabinSeatList().get(0).getSysPrice();
 			viewholder.sysBasePrice.setText("￥"+basePrice);
@@ -119,6 +118,9 @@ public class Planeadpader_xinxi extends BaseAdapter {
 			} else {
 				viewholder.KSysPrice.setText("商旅荟￥" + (int) (price * 0.3));
 			}
+		} else {
+			viewholder.sysBasePrice.setText("");
+			viewholder.KSysPrice.setText("");
 		}
 		
 		viewholder.planexinxi_yuding.setTag(position);
