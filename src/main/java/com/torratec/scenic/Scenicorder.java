@@ -160,6 +160,8 @@ public class Scenicorder extends Activity{
 									toast.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL, 0, 0);
 									toast.show();
 								}else{
+									v.setEnabled(false);
+									log.dismiss();
 									try {
 										listpost();
 									} catch (JSONException e) {
@@ -351,6 +353,7 @@ public class Scenicorder extends Activity{
 		scenicorder_mt = (TextView) findViewById(R.id.scenicorder_mt);
 		c = Calendar.getInstance();
         c.add(Calendar.DATE, 1);
+        date = new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
 	}
 
 	@Override
