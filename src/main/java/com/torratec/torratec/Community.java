@@ -72,6 +72,7 @@ public class Community extends Fragment implements LoadListView.ILoadListener {
 	private JsonArray jsonarray;
 	int index=1;
 	Gson gs = new Gson();
+	private static RequestQueue listQueue;
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
@@ -283,7 +284,10 @@ public class Community extends Fragment implements LoadListView.ILoadListener {
 		String requestNonce = apiSelfUtil.getNonce();
 		// 创建一个请求队列
 
-		RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+		if (listQueue == null) {
+			listQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+		}
+		RequestQueue requestQueue = listQueue;
 		String url = "http://203.0.113.10:8083/api/bbs/list";	
 		
 		 Map<String, Object> mapheader = new HashMap<String, Object>();
