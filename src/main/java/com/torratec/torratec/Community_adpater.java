@@ -66,10 +66,10 @@ public class Community_adpater extends BaseAdapter {
 		try {
 			timestamp = StringToStamp(placeitem.getCreatedDate(),
 					"yyyy/MM/dd HH:mm:ss");
-		} catch (ParseException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		viewholder.comm_hftime.setText(getStandardDateQian(timestamp));
+		viewholder.comm_hftime.setText(timestamp != null ? getStandardDateQian(timestamp) : "");
 
 		String show = "";
 		if (placeitem.getUserName() != null
