@@ -75,13 +75,15 @@ public class Communityxiangqing_adpater extends BaseAdapter {
 		}
 		String timestamp = null;
 		try {
-			timestamp = StringToStamp(placeitem.getCreatedDate(),
-					"yyyy-MM-dd HH:mm:ss");
+			if (placeitem.getCreatedDate() != null) {
+				timestamp = StringToStamp(placeitem.getCreatedDate(),
+						"yyyy-MM-dd HH:mm:ss");
+			}
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
-		viewholder.questioninfoitem_time.setText(this.getStandardDateQian(
-				timestamp));
+		viewholder.questioninfoitem_time.setText(timestamp == null ? ""
+				: this.getStandardDateQian(timestamp));
 
 		viewholder.questioninfo_item.setText(placeitem.getContent());
 		return convertView;
