@@ -305,7 +305,9 @@ public class Home extends Fragment {
 
 	private void Gsondlg(String json) {
 		anndlgentity = gs.fromJson(json, Announcement_entity.class);
-		myapp.setDlglist(anndlgentity.getList().get(0).getTitle());
+		if (anndlgentity.getList().size() > 0) {
+			myapp.setDlglist(anndlgentity.getList().get(0).getTitle());
+		}
 
 	}
 
@@ -375,7 +377,9 @@ public class Home extends Fragment {
 
 	private void Gsonbtc(String json) {
 		annbtcentity = gs.fromJson(json, AnnouncementBTC_entity.class);
-		myapp.setBtclist(annbtcentity.getList().get(0).getTitle());
+		if (annbtcentity.getList().size() > 0) {
+			myapp.setBtclist(annbtcentity.getList().get(0).getTitle());
+		}
 
 	}
 
