@@ -58,6 +58,9 @@ public class MainActivity extends Activity implements
 	FragmentPageUtils fragmentUtils;
 	myApplication myapp;
 	int n;
+	private LocationManager locManager;
+	private LocationListener locListener;
+	private RequestQueue accountQueue;
 	ApiAuthUtil apiAuthUtil = new ApiAuthUtil("Flight", "Query", "FzSearch",
 			"YOUR_ACCOUNT_ID", "YOUR_ACCOUNT_KEY",
 			"2015-09-04 15:35:40.191", 12);
@@ -84,7 +87,7 @@ public class MainActivity extends Activity implements
 		if (n == 0) {
 			n = 2;
 		}
-		if (savedInstanceState == null) {
+		{
 
 			group = (RadioGroup) this.findViewById(R.id.fragmentgroup);
 			shouye = (RadioButton) this.findViewById(R.id.shouye);
@@ -194,8 +197,21 @@ public class MainActivity extends Activity implements
 			// 注册位置更新监听
 			locationManager.requestLocationUpdates(provider, 1000, 1000,
 					llistener);
+			locManager = locationManager;
+			locListener = llistener;
 
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (locManager != null && locListener != null) {
+			locManager.removeUpdates(locListener);
+		}
+		if (accountQueue != null) {
+			accountQueue.stop();
+		}
+		super.onDestroy();
 	}
 
 	private List<Class<? extends Fragment>> getFragments() {
@@ -301,7 +317,9 @@ public class MainActivity extends Activity implements
 						Gson gs = new Gson();
 						BaiduCity baidu = gs.fromJson(response.toString(),
 								BaiduCity.class);
-						if (baidu != null) {
+						if (baidu != null && baidu.result != null
+								&& baidu.result.addressComponent != null
+								&& baidu.result.addressComponent.city != null) {
 							if (!baidu.result.addressComponent.city.equals("")) {
 								String show = baidu.result.addressComponent.city
 										.replace("市", "");
@@ -457,7 +475,10 @@ public class MainActivity extends Activity implements
 		String requestSign = apiSelfUtil.getDigitalSign();
 		String requestTime = apiSelfUtil.getTime();
 		String requestNonce = apiSelfUtil.getNonce();
-		RequestQueue requestQueue = Volley.newRequestQueue(this);
+		if (accountQueue == null) {
+			accountQueue = Volley.newRequestQueue(this);
+		}
+		RequestQueue requestQueue = accountQueue;
 		final String url = "http://203.0.113.10:8083/api/user/account";
 		Map<String, Object> mapheader = new HashMap<String, Object>();
 		mapheader.put("deviceId", "");
