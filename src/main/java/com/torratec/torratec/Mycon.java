@@ -288,6 +288,9 @@ public class Mycon extends Fragment {
 					@Override
 					public void onResponse(JSONObject response) {
 						Log.i("----", response.toString());
+						if (getActivity() == null) {
+							return;
+						}
 						accountGson(response.toString());
 						initview();
 					}
@@ -296,6 +299,9 @@ public class Mycon extends Fragment {
 					@Override
 					public void onErrorResponse(VolleyError error) {
 						Log.i("---", error.toString());
+						if (getActivity() == null) {
+							return;
+						}
 						Toast toast=Toast.makeText(getActivity(), "服务器异常，请稍后再试", Toast.LENGTH_LONG);
 						toast.setGravity(Gravity.CENTER, 0, 0);
 						toast.show();
