@@ -127,10 +127,11 @@ public class TourismSearch extends Activity {
 			}else{
 				strRequest += ("<starRatedId>");
 				
-				star.replace("二星级", "2");
-				star.replace("三星级", "3");
-				star.replace("四星级", "4");
-				star.replace("五星级", "5");
+				star = star.replace("二星级", "2");
+				star = star.replace("三星级", "3");
+				star = star.replace("四星级", "4");
+				star = star.replace("五星级", "5");
+				strRequest += star;
 				
 				strRequest +=("</starRatedId>");
 			}
@@ -200,12 +201,10 @@ while (eventType != XmlPullParser.END_DOCUMENT) {
 		}
 
 		else if (xpp.getName().equals("est2List")) {
-			xpp.next();
 			hotelone.setEst2List(new ArrayList<HotelItem.est2>());
 		}
 
 		else if (xpp.getName().equals("est")) {
-			xpp.next();
 			// est2 is an inner class and needs an enclosing HotelItem instance. This is a fresh
 			// one, not hotelone.
 			est2one = new HotelItem().new est2();
