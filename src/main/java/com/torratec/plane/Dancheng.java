@@ -155,7 +155,8 @@ public class Dancheng extends Fragment{
 	public void refreshCityStart(String s){
 		city_start=s;
 		if(city_start.equals("")){
-			qidian.setText("厦门");
+			city_start="厦门";
+			qidian.setText(city_start);
 		}else{
 			qidian.setText(city_start);
 		}
@@ -165,7 +166,8 @@ public class Dancheng extends Fragment{
 	public void refreshCityEnd(String s){
 		city_end=s;
 		if(city_end.equals("")){
-			zhongdian.setText("北京");
+			city_end="北京";
+			zhongdian.setText(city_end);
 		}else{
 			zhongdian.setText(city_end);
 		}
