@@ -160,6 +160,8 @@ public class Jipiaoxiangqing extends Activity {
 									|| editdialog.getText().length() == 0) {
 								toast("请输入密码");
 							} else {
+								v.setEnabled(false);
+								log.dismiss();
 								listpost();
 							}
 						}
