@@ -163,6 +163,8 @@ public class Golfxiangqing_booking extends Activity {
 							@Override
 							public void onClick(View v) {
 								if(!editdialog.getText().toString().equals("")&&editdialog.getText().length()!=0){
+								v.setEnabled(false);
+								log.dismiss();
 								listpost();
 								}else{
 								       Toast toast = Toast.makeText(Golfxiangqing_booking.this,"请输入密码",
