@@ -169,12 +169,16 @@ public class GolfTest {
 		addman.pause().stop().restart().start().resume();
 	}
 
-	/** Submits the booking and answers the pay-password dialog. */
+	/**
+	 * Submits the booking and answers the pay-password dialog, with a second tap on confirm while the
+	 * booking is pending (a double tap places one order).
+	 */
 	private static void pay(Golfxiangqing_booking booking, String payPassword) {
 		booking.findViewById(R.id.golfchoose_dingdan).performClick();
 		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
 		((EditText) dialog.findViewById(R.id.editdialog)).setText(payPassword);
 		dialog.findViewById(R.id.btndialogqueren).performClick();
+		AppRun.tap(dialog.findViewById(R.id.btndialogqueren));
 	}
 
 	@Test

@@ -176,11 +176,15 @@ public class HotelsTest {
 		return started(addman, HotelAddmandify.class);
 	}
 
-	/** Submits the order and confirms the pay-password dialog with the password; returns the dialog. */
+	/**
+	 * Submits the order and confirms the pay-password dialog with the password, twice before the answer
+	 * (a double tap places one order); returns the dialog.
+	 */
 	private static Dialog pay(Hotelorder order, String payPassword) {
 		order.findViewById(R.id.hotel_suborder).performClick();
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		((EditText) dialog.findViewById(R.id.editdialog)).setText(payPassword);
+		dialog.findViewById(R.id.btndialogqueren).performClick();
 		dialog.findViewById(R.id.btndialogqueren).performClick();
 		return dialog;
 	}

@@ -61,11 +61,16 @@ public class IntegralTest {
 		return Robolectric.buildActivity(Integral_info.class, shadowOf(mall).getNextStartedActivity()).setup().get();
 	}
 
-	/** Exchange, then OK in the confirm dialog; waits until a screen starts or a toast shows. */
+	/**
+	 * Exchange, then OK in the confirm dialog, and OK once more while the exchange is pending (a double
+	 * tap exchanges once); waits until a screen starts or a toast shows.
+	 */
 	private static Intent exchange(Integral_info info) {
 		int toasts = ShadowToast.shownToastCount();
 		info.findViewById(R.id.exchangeinfo_btn).performClick();
-		ShadowDialog.getLatestDialog().findViewById(R.id.integraldialogqueren).performClick();
+		View ok = ShadowDialog.getLatestDialog().findViewById(R.id.integraldialogqueren);
+		ok.performClick();
+		AppRun.tap(ok);
 		assertTrue(AppRun.idleUntil(() -> ShadowToast.shownToastCount() > toasts
 				|| shadowOf(info).peekNextStartedActivity() != null, 20000));
 		return shadowOf(info).getNextStartedActivity();

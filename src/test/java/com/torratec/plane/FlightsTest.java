@@ -191,6 +191,7 @@ public class FlightsTest {
 		final Activity orders = next(main, Myoredr.class);
 		final ListView list = (ListView) orders.findViewById(R.id.planelist);
 		assertTrue(AppRun.idleUntil(() -> list.getAdapter() != null, 15000));
+		assertEquals(1, list.getAdapter().getCount());
 		View row = list.getAdapter().getView(0, null, list);
 		// cash: 2 x (1180 x 0.3 + 1250 x 0.3 + taxes 140)
 		assertEquals("厦门 北京 CA1818/MF8102 ￥1738.0", texts(row, R.id.plane_FromCity, R.id.plane_ToCity,
@@ -333,13 +334,17 @@ public class FlightsTest {
 		return next(cabins, nextCls);
 	}
 
-	/** Submits the order form with the pay password, until the server's answer is in. */
+	/**
+	 * Submits the order form with the pay password and taps confirm once more while the order is
+	 * pending (a double tap places one order), until the server's answer is in.
+	 */
 	private static void pay(Jipiaoxiangqing form, String password) {
 		ShadowToast.reset();
 		form.findViewById(R.id.tijiaodingdan).performClick();
 		AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
 		((EditText) d.findViewById(R.id.editdialog)).setText(password);
 		d.findViewById(R.id.btndialogqueren).performClick();
+		AppRun.tap(d.findViewById(R.id.btndialogqueren));
 		assertTrue(AppRun.idleUntil(() -> ShadowToast.getLatestToast() != null
 				|| shadowOf(form).peekNextStartedActivity() != null, 15000));
 	}

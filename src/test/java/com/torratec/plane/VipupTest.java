@@ -139,6 +139,8 @@ public class VipupTest {
 		Activity main = personalCentre(AppRun.MEMBER, "50000.0");
 		main.findViewById(R.id.vip_chongzhi).performClick();
 		Chongzhi chongzhi = next(main, Chongzhi.class);
+		chongzhi.findViewById(R.id.perspnal_cz_btn).performClick(); // no amount yet: nothing happens
+		assertNull(shadowOf(chongzhi).getNextStartedActivity());
 		((EditText) chongzhi.findViewById(R.id.personal_chongzhi_edittext)).setText("500");
 		chongzhi.findViewById(R.id.perspnal_cz_btn).performClick();
 
@@ -167,8 +169,10 @@ public class VipupTest {
 		// tier row, amount field, amount, toast of the row (null: chosen), toast of the submit
 		Object[][] cases = {
 				{R.id.vipw3, R.id.vipslv_edit, "3000", "您已经是更高级会员。", "请选择会员类型"},
+				{R.id.vipw3, R.id.vipslv_edit, "99999999999", "您已经是更高级会员。", "请输入充值金额"},
 				{R.id.vipw1, R.id.vipmhlm_edit, "3000", "您已经是更高级会员。", "请选择会员类型"},
 				{R.id.vipw2, R.id.vipmhlm_edit, "", null, "请输入充值金额"},
+				{R.id.vipw2, R.id.vipmhlm_edit, "99999999999", null, "请输入充值金额"},
 				{R.id.vipw2, R.id.vipmhlm_edit, "1500", null, "充值金额应为1000的倍数"},
 				{R.id.vipw2, R.id.vipmhlm_edit, "5000", null, "累计充值金额应该在七万到九万之间"},
 				{R.id.vipw3, R.id.vipmhlm_edit, "60000", null, "累计充值金额应该在九万到十一万之间"}};

@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -247,6 +248,21 @@ public class ScenicTest {
 		orders.findViewById(R.id.orderrel_tourism).performClick();
 		assertTrue(AppRun.idleUntil(() -> rows(orders, R.id.tourismlist).size() == 1, 20000));
 		assertTrue(rows(orders, R.id.tourismlist).get(0), rows(orders, R.id.tourismlist).get(0).startsWith("鼓浪屿|￥200.0|"));
+	}
+
+	@Test
+	public void anOrderWithoutAPickedDayIsForTomorrowAndADoubleTapPaysOnce() {
+		final Scenicorder order = openOrder(AppRun.MEMBER);
+		submit(order, "13800138000", "张三");
+		pay(AppRun.PAY_PASSWORD);
+		AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btndialogqueren)); // while the order is pending
+		assertTrue(AppRun.idleUntil(() -> shadowOf(order).peekNextStartedActivity() != null, 20000));
+		Calendar tomorrow = Calendar.getInstance();
+		tomorrow.add(Calendar.DATE, 1);
+		String log = AppRun.serverLog();
+		assertTrue(log, log.contains("scenicOrders 1: cash 30.0, points 70.0, play date "
+				+ new SimpleDateFormat("yyyy-MM-dd").format(tomorrow.getTime())));
+		assertFalse(log, log.contains("scenicOrders 2"));
 	}
 
 	@Test

@@ -25,6 +25,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -179,6 +180,17 @@ public final class AppRun {
 				return false;
 			}
 		}
+	}
+
+	/**
+	 * A finger's tap, as Android takes it: the touch posts the click, which runs with the main looper,
+	 * and a view that is disabled or no longer shown is not clicked.
+	 */
+	public static void tap(View v) {
+		long t = SystemClock.uptimeMillis();
+		v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
+		idle();
 	}
 
 	/** The text of a TextView, "" if it shows none. */

@@ -76,6 +76,16 @@ public class StartTest {
 	}
 
 	@Test
+	public void aStartRecreatedFromItsSavedStateShowsHomeAgain() {
+		ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class);
+		AppRun.gps(c.get(), false);
+		c.setup();
+		final MainActivity again = c.recreate().get(); // as after a rotation
+		assertTrue(AppRun.idleUntil(() -> titlesShown(again), 20000));
+		assertTrue(again.getFragmentManager().findFragmentById(R.id.content) instanceof Home);
+	}
+
+	@Test
 	public void theSecondTabShowsTheIntroduction() {
 		Activity[] a = new Activity[1];
 		launch(false, a);
