@@ -179,9 +179,8 @@ public class Golfinfo_adpater extends BaseAdapter
 						||myApp.getmyAccount().getAccount().getCardId()==3
 						||myApp.getmyAccount().getAccount().getCardId()==-1)
 				{
-					// A duration of 1 equals Toast.LENGTH_LONG.
 					Toast toast = Toast.
-					makeText(context, "只有梦幻联盟会员才能订购高尔夫产品，请到个人中心点击充值了解详情。", 1);
+					makeText(context, "只有梦幻联盟会员才能订购高尔夫产品，请到个人中心点击充值了解详情。", Toast.LENGTH_LONG);
 					toast.setGravity(Gravity.CENTER, 0, 0);
 					toast.show();		
 				}

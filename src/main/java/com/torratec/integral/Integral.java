@@ -115,7 +115,7 @@ public class Integral extends Activity implements LoadGridView.ILoadListener {
 
 	private void initview() {
 		 SharedPreferences sharedata = this
-		 .getSharedPreferences("data", 0);
+		 .getSharedPreferences("data", MODE_PRIVATE);
 		 if (sharedata == null) {
 		 integralmall_jf.setText("未登录");
 		 } else {
@@ -185,7 +185,7 @@ public class Integral extends Activity implements LoadGridView.ILoadListener {
 					throws AuthFailureError {
 				HashMap<String, String> headers = new HashMap<String, String>();
 				SharedPreferences sharedata = Integral.this
-						.getSharedPreferences("data", 0);
+						.getSharedPreferences("data", MODE_PRIVATE);
 				String data = sharedata.getString("token", null);
 				headers.put("Authorization", data);
 				return headers;

@@ -173,7 +173,7 @@ public class Integral_info extends Activity {
 					throws AuthFailureError {
 				HashMap<String, String> headers = new HashMap<String, String>();
 				SharedPreferences sharedata = Integral_info.this
-						.getSharedPreferences("data", 0);
+						.getSharedPreferences("data", MODE_PRIVATE);
 				String data = sharedata.getString("token", null);
 				headers.put("Authorization", data);
 				return headers;

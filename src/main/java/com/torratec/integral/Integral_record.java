@@ -135,7 +135,7 @@ public class Integral_record extends Activity implements LoadListView.ILoadListe
 					throws AuthFailureError {
 				HashMap<String, String> headers = new HashMap<String, String>();
 				SharedPreferences sharedata = Integral_record.this
-						.getSharedPreferences("data", 0);
+						.getSharedPreferences("data", MODE_PRIVATE);
 				String data = sharedata.getString("token", null);
 				headers.put("Authorization", data);
 				return headers;

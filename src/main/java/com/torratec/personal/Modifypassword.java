@@ -170,7 +170,7 @@ public class Modifypassword extends Activity {
 			public Map<String, String> getHeaders()
  throws AuthFailureError {
 				HashMap<String, String> headers = new HashMap<String, String>();
-				SharedPreferences sp = getSharedPreferences("data", 0);
+				SharedPreferences sp = getSharedPreferences("data", MODE_PRIVATE);
 				String data = sp.getString("token", null);
 				headers.put("Authorization", data);
 				return headers;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,17 +56,16 @@ public class Vipup_torratec extends Fragment {
 					try {
 						a=Integer.valueOf(num);
 					} catch (NumberFormatException e) {
-						Toast to=Toast.makeText(getActivity(), "请输入充值金额", 1);
-						to.setGravity(17, 0, 0);
+						Toast to=Toast.makeText(getActivity(), "请输入充值金额", Toast.LENGTH_LONG);
+						to.setGravity(Gravity.CENTER, 0, 0);
 						to.show();
 						return;
 					}
 					// An amount of 0 also passes this check, so the tier bounds below decide
 					// whether it is accepted.
 					if (a%1000!=0) {
-						Toast to=Toast.makeText(getActivity(), "充值金额应为1000的倍数", 1);
-						// Gravity 17 is Gravity.CENTER, and duration 1 is Toast.LENGTH_LONG.
-						to.setGravity(17, 0, 0);
+						Toast to=Toast.makeText(getActivity(), "充值金额应为1000的倍数", Toast.LENGTH_LONG);
+						to.setGravity(Gravity.CENTER, 0, 0);
 						to.show();
 					}else {
 						
@@ -75,8 +75,8 @@ public class Vipup_torratec extends Fragment {
 				// example, 8000 recharged with a = 3000 gives 11000, which only tier 2 accepts.
 				if (type==1) {
 					if(((int)moneyRecharged)+a>10000||((int)moneyRecharged)+a<=0 ){
-						Toast to=Toast.makeText(getActivity(), "累计充值金额应该小于一万", 1);
-						to.setGravity(17, 0, 0);
+						Toast to=Toast.makeText(getActivity(), "累计充值金额应该小于一万", Toast.LENGTH_LONG);
+						to.setGravity(Gravity.CENTER, 0, 0);
 						to.show();
 						
 					}
@@ -91,8 +91,8 @@ public class Vipup_torratec extends Fragment {
 				}
 				if (type==2) {
 					if(((int)moneyRecharged)+a<=10000||((int)moneyRecharged)+a>30000){
-						Toast to=Toast.makeText(getActivity(), "累计充值金额应该在一万到三万之间", 1);
-						to.setGravity(17, 0, 0);
+						Toast to=Toast.makeText(getActivity(), "累计充值金额应该在一万到三万之间", Toast.LENGTH_LONG);
+						to.setGravity(Gravity.CENTER, 0, 0);
 						to.show();
 						
 					}
@@ -105,8 +105,8 @@ public class Vipup_torratec extends Fragment {
 				}
 				if (type==3) {
 					if(((int)moneyRecharged)+a<=30000||((int)moneyRecharged)+a>50000){
-						Toast to=Toast.makeText(getActivity(), "累计充值金额应该在三万到五万之间", 1);
-						to.setGravity(17, 0, 0);
+						Toast to=Toast.makeText(getActivity(), "累计充值金额应该在三万到五万之间", Toast.LENGTH_LONG);
+						to.setGravity(Gravity.CENTER, 0, 0);
 						to.show();
 						
 					}
@@ -119,15 +119,15 @@ public class Vipup_torratec extends Fragment {
 				}
 				// Type stays 0 until one of the tier rows below is tapped.
 				if (type==0) {
-					Toast to=Toast.makeText(getActivity(), "请选择会员类型", 1);
-					to.setGravity(17, 0, 0);
+					Toast to=Toast.makeText(getActivity(), "请选择会员类型", Toast.LENGTH_LONG);
+					to.setGravity(Gravity.CENTER, 0, 0);
 					to.show();
 				}
 				}
 				}
 				else {
-					Toast to=Toast.makeText(getActivity(), "请输入充值金额", 1);
-					to.setGravity(17, 0, 0);
+					Toast to=Toast.makeText(getActivity(), "请输入充值金额", Toast.LENGTH_LONG);
+					to.setGravity(Gravity.CENTER, 0, 0);
 					to.show();
 				}
 			}
@@ -139,8 +139,8 @@ public class Vipup_torratec extends Fragment {
 				// A tier can only be chosen while the account's card id is below that tier's
 				// number.
 				if(myapp.getmyAccount().getAccount().getCardId()>=1){
-					Toast to=Toast.makeText(getActivity(), "您已经是更高级会员。", 1);
-					to.setGravity(17, 0, 0);
+					Toast to=Toast.makeText(getActivity(), "您已经是更高级会员。", Toast.LENGTH_LONG);
+					to.setGravity(Gravity.CENTER, 0, 0);
 					to.show();
 				}
 				else{
@@ -158,8 +158,8 @@ public class Vipup_torratec extends Fragment {
 			@Override
 			public void onClick(View arg0) {
 				if(myapp.getmyAccount().getAccount().getCardId()>=2){
-					Toast to=Toast.makeText(getActivity(), "您已经是更高级会员。", 1);
-					to.setGravity(17, 0, 0);
+					Toast to=Toast.makeText(getActivity(), "您已经是更高级会员。", Toast.LENGTH_LONG);
+					to.setGravity(Gravity.CENTER, 0, 0);
 					to.show();
 				}
 				else{
@@ -183,8 +183,8 @@ public class Vipup_torratec extends Fragment {
 			@Override
 			public void onClick(View arg0) {
 				if(myapp.getmyAccount().getAccount().getCardId()>=3){
-					Toast to=Toast.makeText(getActivity(), "您已经是更高级会员。", 1);
-					to.setGravity(17, 0, 0);
+					Toast to=Toast.makeText(getActivity(), "您已经是更高级会员。", Toast.LENGTH_LONG);
+					to.setGravity(Gravity.CENTER, 0, 0);
 					to.show();
 				}
 				else{

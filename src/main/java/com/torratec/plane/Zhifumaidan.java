@@ -175,7 +175,7 @@ public class Zhifumaidan extends Activity {
 						Log.i("---", error.toString());
 						// 服务器异常
 						Toast toast = Toast.makeText(Zhifumaidan.this,
-								"服务器异常，请稍后再试", 1);
+								"服务器异常，请稍后再试", Toast.LENGTH_LONG);
 						toast.setGravity(Gravity.CENTER, 0, 0);
 						toast.show();
 					}
@@ -207,7 +207,7 @@ public class Zhifumaidan extends Activity {
 			} else {
 				// 支付失败
 				Toast toast = Toast.makeText(Zhifumaidan.this, zffsentity
-						.getHeader().getStatusMsg(), 1);
+						.getHeader().getStatusMsg(), Toast.LENGTH_LONG);
 				toast.setGravity(Gravity.CENTER, 0, 0);
 				toast.show();
 			}
@@ -262,7 +262,7 @@ public class Zhifumaidan extends Activity {
 						Log.i("---", error.toString());
 						// 服务器异常
 						Toast toast = Toast.makeText(Zhifumaidan.this,
-								"服务器异常，请稍后再试", 1);
+								"服务器异常，请稍后再试", Toast.LENGTH_LONG);
 						toast.setGravity(Gravity.CENTER, 0, 0);
 						toast.show();
 					}
@@ -294,7 +294,7 @@ public class Zhifumaidan extends Activity {
 			} else {
 				// 支付失败
 				Toast toast = Toast.makeText(Zhifumaidan.this, signEntity
-						.getHeader().getStatusMsg(), 1);
+						.getHeader().getStatusMsg(), Toast.LENGTH_LONG);
 				toast.setGravity(Gravity.CENTER, 0, 0);
 				toast.show();
 			}
@@ -348,7 +348,7 @@ public class Zhifumaidan extends Activity {
 						Log.i("---", error.toString());
 						// 服务器异常
 						Toast toast = Toast.makeText(Zhifumaidan.this,
-								"服务器异常，请稍后再试", 1);
+								"服务器异常，请稍后再试", Toast.LENGTH_LONG);
 						toast.setGravity(Gravity.CENTER, 0, 0);
 						toast.show();
 					}
@@ -376,15 +376,15 @@ public class Zhifumaidan extends Activity {
 			startActivity(in);
 		} else if(ent.getStatus() == -1) {
 			// 支付失败
-			Toast toast = Toast.makeText(Zhifumaidan.this, "支付失败，请稍后再试", 1);
+			Toast toast = Toast.makeText(Zhifumaidan.this, "支付失败，请稍后再试", Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.CENTER, 0, 0);
 			toast.show();
 		}else if(ent.getStatus()==0){
-			Toast toast = Toast.makeText(Zhifumaidan.this, "支付结果确认中，请到个人中心查看详细的充值记录", 1);
+			Toast toast = Toast.makeText(Zhifumaidan.this, "支付结果确认中，请到个人中心查看详细的充值记录", Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.CENTER, 0, 0);
 			toast.show();
 		}else{
-			Toast toast = Toast.makeText(Zhifumaidan.this, ent.getHeader().getStatusMsg(), 1);
+			Toast toast = Toast.makeText(Zhifumaidan.this, ent.getHeader().getStatusMsg(), Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.CENTER, 0, 0);
 			toast.show();
 		}
@@ -434,7 +434,7 @@ public class Zhifumaidan extends Activity {
 						Log.i("---", error.toString());
 						// 服务器异常
 						Toast toast = Toast.makeText(Zhifumaidan.this,
-								"服务器异常，请稍后再试", 1);
+								"服务器异常，请稍后再试", Toast.LENGTH_LONG);
 						toast.setGravity(Gravity.CENTER, 0, 0);
 						toast.show();
 					}
@@ -456,7 +456,7 @@ public class Zhifumaidan extends Activity {
 				ReturnHeader.class);
 		if(rt.getHeader().getMsgCode()!=1000){
 			Toast toast = Toast.makeText(Zhifumaidan.this,
-					rt.getHeader().getStatusMsg(), 1);
+					rt.getHeader().getStatusMsg(), Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.CENTER, 0, 0);
 			toast.show();
 		}

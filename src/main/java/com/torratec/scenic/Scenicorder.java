@@ -124,15 +124,15 @@ public class Scenicorder extends Activity{
 					startActivity(in);
 				}else{
 					if(myapp.getmyAccount().getAccount().getHavePayPassword()==false){
-						Toast toast = Toast.makeText(Scenicorder.this,"请您先前往个人中心设置支付密码才能完成订单。",1);
+						Toast toast = Toast.makeText(Scenicorder.this,"请您先前往个人中心设置支付密码才能完成订单。",Toast.LENGTH_LONG);
 									toast.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL, 0, 0);
 									toast.show();
 					}else if((Scenicorder_phone.getText().toString()).equals("")){
-						Toast toast = Toast.makeText(Scenicorder.this,"请输入联系电话",1);
+						Toast toast = Toast.makeText(Scenicorder.this,"请输入联系电话",Toast.LENGTH_LONG);
 						toast.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL, 0, 0);
 						toast.show();
 					}else if((edit_Scenicaddman.getText().toString()).equals("")){
-						Toast toast = Toast.makeText(Scenicorder.this,"请输入取票人姓名",1);
+						Toast toast = Toast.makeText(Scenicorder.this,"请输入取票人姓名",Toast.LENGTH_LONG);
 						toast.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL, 0, 0);
 						toast.show();
 					}else{
@@ -156,7 +156,7 @@ public class Scenicorder extends Activity{
 							@Override
 							public void onClick(View v) {
 								if((editdialog.getText().toString()).equals("")||(editdialog.getText().length()) ==0){
-									Toast toast = Toast.makeText(Scenicorder.this,"请输入密码",1);
+									Toast toast = Toast.makeText(Scenicorder.this,"请输入密码",Toast.LENGTH_LONG);
 									toast.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL, 0, 0);
 									toast.show();
 								}else{
@@ -323,7 +323,7 @@ public class Scenicorder extends Activity{
 		}else if(ret.getHeader().getMsgCode()==9997){
 			// 9997 不提示
 		}else{
-			Toast toast = Toast.makeText(this,ret.getHeader().getMsgCodeStr(),1);
+			Toast toast = Toast.makeText(this,ret.getHeader().getMsgCodeStr(),Toast.LENGTH_LONG);
 						toast.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL, 0, 0);
 						toast.show();
 		}
@@ -439,7 +439,7 @@ public class Scenicorder extends Activity{
 						scenicorder_mt.setText(getStandardDate(ss));
 					} catch (ParseException e) {
 						e.printStackTrace();
-						Toast toast = Toast.makeText(Scenicorder.this,e.toString(),1);
+						Toast toast = Toast.makeText(Scenicorder.this,e.toString(),Toast.LENGTH_LONG);
 						toast.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL, 0, 0);
 						toast.show();
 					}

@@ -285,7 +285,7 @@ public class Home extends Fragment {
 					@Override
 					public void onErrorResponse(VolleyError arg0) {
 						Log.i("---", arg0.toString());
-						Toast toast = Toast.makeText(getActivity(), "服务器异常，请稍后再试", 1);
+						Toast toast = Toast.makeText(getActivity(), "服务器异常，请稍后再试", Toast.LENGTH_LONG);
 						toast.setGravity(Gravity.CENTER, 0, 0);
 						toast.show();
 					}
@@ -357,7 +357,7 @@ public class Home extends Fragment {
 					@Override
 					public void onErrorResponse(VolleyError arg0) {
 						Log.i("---", arg0.toString());
-						Toast toast = Toast.makeText(getActivity(), "服务器异常，请稍后再试", 1);
+						Toast toast = Toast.makeText(getActivity(), "服务器异常，请稍后再试", Toast.LENGTH_LONG);
 						toast.setGravity(Gravity.CENTER, 0, 0);
 						toast.show();
 					}

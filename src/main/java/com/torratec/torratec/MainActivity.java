@@ -74,7 +74,7 @@ public class MainActivity extends Activity implements
 		FragmentManager fManager = getFragmentManager();
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_main);
-		SharedPreferences.Editor sharedata = getSharedPreferences("data", 0)
+		SharedPreferences.Editor sharedata = getSharedPreferences("data", Context.MODE_PRIVATE)
 				.edit();
 		sharedata.putString("vpgc", "vpgc");
 		sharedata.commit();// 保存一jipre
@@ -121,7 +121,7 @@ public class MainActivity extends Activity implements
 		}
 
 		myapp.initData();// 初始化一下myapplication
-		SharedPreferences sharedataa = getSharedPreferences("data", 0);
+		SharedPreferences sharedataa = getSharedPreferences("data", Context.MODE_PRIVATE);
 		if (sharedataa != null && !sharedataa.equals("")) {
 			String data = sharedataa.getString("city", null);
 			if (data != null && !data.equals("")) {
@@ -250,7 +250,7 @@ public class MainActivity extends Activity implements
 			shequ.setCompoundDrawables(null, drawable_shequ, null, null);
 			break;
 		case R.id.wode:
-			SharedPreferences share = getSharedPreferences("data", 0);
+			SharedPreferences share = getSharedPreferences("data", Context.MODE_PRIVATE);
 			String data = share.getString("token", null);
 			if (data != null && n != 1) {
 				fragmentUtils.setCurrentItem(4);
@@ -326,7 +326,7 @@ public class MainActivity extends Activity implements
 								refreshLocationCity(show);
 								myapp.setMyCity(baidu.result.addressComponent.city);
 								SharedPreferences.Editor sharedata = getSharedPreferences(
-										"data", 0).edit();
+										"data", Context.MODE_PRIVATE).edit();
 								sharedata.putString("city",
 										baidu.result.addressComponent.city);
 								sharedata.commit();// 保存一jipre
@@ -411,7 +411,7 @@ public class MainActivity extends Activity implements
 	protected void onRestart() {
 		super.onRestart();
 		myapp.initData();
-		SharedPreferences share = getSharedPreferences("data", 0);
+		SharedPreferences share = getSharedPreferences("data", Context.MODE_PRIVATE);
 		if (share != null && !share.equals("")) {
 			String data = share.getString("token", null);
 			String city = share.getString("city", null);
@@ -432,7 +432,7 @@ public class MainActivity extends Activity implements
 	@Override
 	protected void onStart() {
 		super.onStart();
-		SharedPreferences share = getSharedPreferences("data", 0);
+		SharedPreferences share = getSharedPreferences("data", Context.MODE_PRIVATE);
 		if (share != null && !share.equals("")) {
 			String data = share.getString("token", null);
 			String city = share.getString("city", null);
@@ -515,7 +515,7 @@ public class MainActivity extends Activity implements
 			@Override
 			public Map<String, String> getHeaders() throws AuthFailureError {
 				HashMap<String, String> headers = new HashMap<String, String>();
-				SharedPreferences share = getSharedPreferences("data", 0);
+				SharedPreferences share = getSharedPreferences("data", Context.MODE_PRIVATE);
 				String data = share.getString("token", null);
 				headers.put("Authorization", data);
 

@@ -258,7 +258,7 @@ public class Register extends Activity {
 		int ss = register_entity.getHeader().getMsgCode();
 		if (ss == 1000) {
 			String token = register_entity.getToken();
-			SharedPreferences.Editor sharedata = getSharedPreferences("data", 0).edit();
+			SharedPreferences.Editor sharedata = getSharedPreferences("data", MODE_PRIVATE).edit();
 			sharedata.putString("token", token);
 			sharedata.commit();
 			myApplication myapp =  (myApplication) getApplication();
