@@ -88,7 +88,7 @@ public class Golf_xinxiList_highest extends Fragment {
 				// Guards against a click position past the end of the list, in which case nothing
 				// happens.
 				if (arrayList != null && arrayList.size() > position) {
-					golfSearch = (GolfSearch_entity.List) arrayList
+					golfSearch = arrayList
 							.get(position);
 				}
 				if (golfSearch != null) {
@@ -128,10 +128,7 @@ public class Golf_xinxiList_highest extends Fragment {
 			// 回到本页时先清空，免得缓存的行再追加一遍
 			arrayList.clear();
 			for(int i=0;i<myapp.getarrayList_golfSearch_1().size();i++){
-				GolfSearch_entity gfSearch_entity=new GolfSearch_entity();
-				GolfSearch_entity.List list=gfSearch_entity.new List();
-				list=myapp.getarrayList_golfSearch_1().get(i);
-				arrayList.add(list);
+				arrayList.add(myapp.getarrayList_golfSearch_1().get(i));
 			}
 			// Cached rows may be in any order, so they are sorted again here before display.
 			sort();
@@ -220,8 +217,7 @@ public class Golf_xinxiList_highest extends Fragment {
 		// A list with zero or one row is left as it is.
 		if (arrayList != null && arrayList.size() != 0) {
 
-			GolfSearch_entity gfSearch_entity = new GolfSearch_entity();
-			GolfSearch_entity.List list = gfSearch_entity.new List();
+			GolfSearch_entity.List list = null;
 
 			int n = arrayList.size();
 

@@ -132,10 +132,7 @@ public class Golf_xinxiList_minimum extends Fragment {
 			// 回到本页时先清空，免得缓存的行再追加一遍
 			arrayList.clear();
 			for (int i = 0; i < myapp.getarrayList_golfSearch_1().size(); i++) {
-				GolfSearch_entity golfsearch = new GolfSearch_entity();
-				com.torratec.Golf_entity.GolfSearch_entity.List item = golfsearch.new List();
-				item = myapp.getarrayList_golfSearch_1().get(i);
-				arrayList.add(item);
+				arrayList.add(myapp.getarrayList_golfSearch_1().get(i));
 			}
 			// 对得到的数据进行排序  从低到高
 			sort();
@@ -221,9 +218,7 @@ public class Golf_xinxiList_minimum extends Fragment {
 		if(arrayList == null || arrayList.size() == 0){
 			return;
 		}
-		com.torratec.Golf_entity.GolfSearch_entity golfsearch = new GolfSearch_entity();
-		com.torratec.Golf_entity.GolfSearch_entity.List item = golfsearch.new List();
-		item=null;
+		GolfSearch_entity.List item = null;
 		boolean flag = false;
 		int n = arrayList.size();
 		for (int i = 0; i < n - 1; i++) {

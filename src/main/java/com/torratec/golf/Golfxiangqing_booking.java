@@ -202,7 +202,7 @@ public class Golfxiangqing_booking extends Activity {
 	     String add=myApp.getList().getGolfsearch().getAddress();
 	     String pirce=myApp.getList().getGolfsearch().getPrice()+"";
 	     int yue=(int) (0.5*myApp.getList().getGolfsearch().getPrice());
-	     int jifen=(int) (myApp.getList().getGolfsearch().getPrice()-yue);
+	     int jifen=myApp.getList().getGolfsearch().getPrice()-yue;
 	     golforder_name.setText(name);
 	     golforder_type.setText(type);
 	     golforder_address.setText(add);

@@ -133,9 +133,9 @@ public class Hotelorder extends Activity {
 					toast.show();
 				}else{
 				
-				addman_name = ((Hotel_man) myapp.getHotel_list().getHoteladdman_list().get(0)).getName();
+				addman_name = myapp.getHotel_list().getHoteladdman_list().get(0).getName();
 				for(int i = 1; i < myapp.getHotel_list().getHoteladdman_list().size(); i++){
-					addman_name += ";" + ((Hotel_man) myapp.getHotel_list().getHoteladdman_list().get(i)).getName();
+					addman_name += ";" + myapp.getHotel_list().getHoteladdman_list().get(i).getName();
 				}
 				if(hotelorder_phone.getText().toString().equals("")){
 					Toast toast = Toast.makeText(Hotelorder.this, "请输入联系电话", Toast.LENGTH_LONG);
@@ -399,9 +399,9 @@ public class Hotelorder extends Activity {
 		if(myapp.getHotel_list().getHoteladdman_list() == null || myapp.getHotel_list().getHoteladdman_list().size() == 0){
 			btn_hoteladdman.setText("请输入入住人");
 		}else{
-			addmantext = ((Hotel_man) myapp.getHotel_list().getHoteladdman_list().get(0)).getName();
+			addmantext = myapp.getHotel_list().getHoteladdman_list().get(0).getName();
 			for(int i = 1; i < myapp.getHotel_list().getHoteladdman_list().size(); i++){
-				addmantext = addmantext + "、" + ((Hotel_man) myapp.getHotel_list().getHoteladdman_list().get(i)).getName();
+				addmantext = addmantext + "、" + myapp.getHotel_list().getHoteladdman_list().get(i).getName();
 			}
 		btn_hoteladdman.setText(addmantext);
 		}

@@ -95,7 +95,7 @@ public class Integral extends Activity implements LoadGridView.ILoadListener {
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
 					long arg3) {
-				Listin item =(Listin) arraylist.get(arg2);
+				Listin item = arraylist.get(arg2);
 				myapp.getIntegral_list().setInent(item);
 				Intent in = new Intent();
 				in.setClass(Integral.this, Integral_info.class);

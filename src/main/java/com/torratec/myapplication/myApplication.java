@@ -274,9 +274,7 @@ public class myApplication extends Application {
 	 */
 	public void setarrayList_golfSearch_1(ArrayList<GolfSearch_entity.List> arrayList_golfSearch) {
 		for(int i = 0;i < arrayList_golfSearch.size();i++){
-			GolfSearch_entity.List entity = new GolfSearch_entity().new List();
-			entity = arrayList_golfSearch.get(i);
-			this.arrayList_golfSearch_1.add(entity);
+			this.arrayList_golfSearch_1.add(arrayList_golfSearch.get(i));
 		}
 	}
 
@@ -365,8 +363,8 @@ public class myApplication extends Application {
 	public String getPlacethByPlace_foreign(String place){
 		if(foreign!=null){
 			for(int i=0;i<foreign.size();i++){
-				if(((PlaceForeign_entity)foreign.get(i)).getFICCNName().equals(place)){
-					return ((PlaceForeign_entity)foreign.get(i)).getFICCode();
+				if(foreign.get(i).getFICCNName().equals(place)){
+					return foreign.get(i).getFICCode();
 				}
 			}
 		}
@@ -374,8 +372,8 @@ public class myApplication extends Application {
 	}
 	public String getPlacethByPlace_domestic(String place){
 		for(int i=0;i<szjc.size();i++){
-			if(((Place_entity)szjc.get(i)).getPlace().equals(place))
-				return ((Place_entity)szjc.get(i)).getPlaceth();
+			if(szjc.get(i).getPlace().equals(place))
+				return szjc.get(i).getPlaceth();
 		}
 		return "";
 	}

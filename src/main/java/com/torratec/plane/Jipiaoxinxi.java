@@ -404,8 +404,7 @@ public class Jipiaoxinxi extends Activity {
 			if (myApp.getIsGuonei() == null || myApp.getIsGuonei().equals("1")) {
 				text = gs.fromJson(response, Text_entity.class);
 			} else {
-				Text_entityF textF = new Text_entityF();
-				textF = gs.fromJson(response, Text_entityF.class);
+				Text_entityF textF = gs.fromJson(response, Text_entityF.class);
 				text = convert(textF);
 
 			}

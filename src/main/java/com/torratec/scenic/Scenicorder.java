@@ -221,7 +221,7 @@ public class Scenicorder extends Activity{
 		}else{
 			costMoney = (long) (Integer.valueOf(myapp.getscenicList().getTicketItem().getprice()).intValue()*0.3);
 		}
-		costFen = (long) (Integer.valueOf(myapp.getscenicList().getTicketItem().getprice()).intValue()-costMoney);
+		costFen = Integer.valueOf(myapp.getscenicList().getTicketItem().getprice()).intValue()-costMoney;
 		SimpleDateFormat dfChange = new SimpleDateFormat("yyyy-MM-dd");
 		Scenicorder_Scenicname.setText(myapp.getscenicList().getScenicitem().getScenicName());
 		Scenicorder_jiage.setText("￥"+costMoney);
