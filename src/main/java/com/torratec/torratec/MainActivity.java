@@ -87,35 +87,31 @@ public class MainActivity extends Activity implements
 		if (n == 0) {
 			n = 2;
 		}
-		{
+		group = (RadioGroup) this.findViewById(R.id.fragmentgroup);
+		shouye = (RadioButton) this.findViewById(R.id.shouye);
+		jianjie = (RadioButton) this.findViewById(R.id.jianjie);
+		wode = (RadioButton) this.findViewById(R.id.wode);
+		shequ = (RadioButton) this.findViewById(R.id.shequ);
+		group.setTag("group");
+		shouye.setTag("shouye");
+		jianjie.setTag("jianjie");
+		wode.setTag("wode");
+		shequ.setTag("shequ");
 
-			group = (RadioGroup) this.findViewById(R.id.fragmentgroup);
-			shouye = (RadioButton) this.findViewById(R.id.shouye);
-			jianjie = (RadioButton) this.findViewById(R.id.jianjie);
-			wode = (RadioButton) this.findViewById(R.id.wode);
-			shequ = (RadioButton) this.findViewById(R.id.shequ);
-			group.setTag("group");
-			shouye.setTag("shouye");
-			jianjie.setTag("jianjie");
-			wode.setTag("wode");
-			shequ.setTag("shequ");
+		myapp = (myApplication) this.getApplication();// 获得哪个全局变量的application对象
+		group.setOnCheckedChangeListener(this);
+		setimg(); // 调用改变图片的方法
+		// 把fragment名称放入list
+		contentFragmentList = new ArrayList<Class<? extends Fragment>>();
+		contentFragmentList.add(Home.class);
+		contentFragmentList.add(Introduction.class);
+		contentFragmentList.add(My.class);
+		contentFragmentList.add(Community.class);
+		contentFragmentList.add(Mycon.class);
 
-			myapp = (myApplication) this.getApplication();// 获得哪个全局变量的application对象
-			group.setOnCheckedChangeListener(this);
-			setimg(); // 调用改变图片的方法
-			// 把fragment名称放入list
-			contentFragmentList = new ArrayList<Class<? extends Fragment>>();
-			contentFragmentList.add(Home.class);
-			contentFragmentList.add(Introduction.class);
-			contentFragmentList.add(My.class);
-			contentFragmentList.add(Community.class);
-			contentFragmentList.add(Mycon.class);
-
-			// 调用方法初始化fragment
-			fragmentUtils = new com.torratec.help.FragmentPageUtils(
-					fManager, contentFragmentList, R.id.content);
-
-		}
+		// 调用方法初始化fragment
+		fragmentUtils = new com.torratec.help.FragmentPageUtils(
+				fManager, contentFragmentList, R.id.content);
 		if (fragmentUtils != null) {
 			fragmentUtils.setCurrentItem(0);
 		}
