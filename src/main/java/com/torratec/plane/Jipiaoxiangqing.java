@@ -457,9 +457,6 @@ public class Jipiaoxiangqing extends Activity {
 	public void Gson(String result) {
 		ReturnHeader ret = gs.fromJson(result, ReturnHeader.class);
 		if (ret.getHeader().getMsgCode() == 1000) {
-			if (log != null) {
-				log.dismiss();
-			}
 			draft = null;
 			myapp.getPlane_list().clearDeal();
 			myapp.getPlane_list2().clearDeal();

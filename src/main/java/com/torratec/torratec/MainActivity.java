@@ -112,9 +112,7 @@ public class MainActivity extends Activity implements
 		// 调用方法初始化fragment
 		fragmentUtils = new com.torratec.help.FragmentPageUtils(
 				fManager, contentFragmentList, R.id.content);
-		if (fragmentUtils != null) {
-			fragmentUtils.setCurrentItem(0);
-		}
+		fragmentUtils.setCurrentItem(0);
 
 		myapp.initData();// 初始化一下myapplication
 		SharedPreferences sharedataa = getSharedPreferences("data", Context.MODE_PRIVATE);
