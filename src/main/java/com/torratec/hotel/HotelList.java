@@ -155,15 +155,12 @@ public class HotelList extends Activity implements ILoadListener{
 		strRequest += "</body>";
 		strRequest += "</request>";
 		
-		String result="";
-        try{
-        	result=ApiFunUtil.callUrlGetString(url, strRequest);
-        	hotelPaser(result);
-        }
-        catch(Exception e)
-        {
-        	e.printStackTrace();
-        }
+        ApiFunUtil.callUrlGetString(this, url, strRequest, new ApiFunUtil.Answer() {
+        	public void onAnswer(String result) throws Exception {
+        		hotelPaser(result);
+        		listadp.notifyDataSetChanged();
+        	}
+        });
 	}
 	public void findbyid(){
 		myapp=(myApplication)getApplication();

@@ -170,14 +170,12 @@ public class Hoteldetails extends Activity {
 		strRequest += ("<pageSize>" + 100 + "</pageSize>");
 		strRequest += ("</body>");
 		strRequest += ("</request>");
-		try {
-
-			hotelPaser(ApiFunUtil.callUrlGetString(url,strRequest));
-
-		} catch (Exception e) {
-			e.printStackTrace();
-
-		}
+		ApiFunUtil.callUrlGetString(this, url, strRequest, new ApiFunUtil.Answer() {
+			public void onAnswer(String result) throws Exception {
+				hotelPaser(result);
+				adp.notifyDataSetChanged();
+			}
+		});
 
 	}
 

@@ -61,8 +61,8 @@ public class ScenicList extends Activity implements LoadListView.ILoadListener {
 		// Pages start at 1. The parser replaces this with the page number the server reports.
 		Scenicindex = 1;  //开始页
 		sceniclist_qx.setVisibility(View.GONE);
-		// The first fetch fills arrScenics before the adapter exists. The adapter is created
-		// further down over the same list, so the first page shows without a notify call.
+		// The first fetch's answer fills arrScenics on the main thread after onCreate, and notifies
+		// the adapter that is created further down over the same list.
 		post();	
 		progressBar_sceniclist.setVisibility(View.GONE);// 关闭进度条
 		
@@ -86,8 +86,7 @@ public class ScenicList extends Activity implements LoadListView.ILoadListener {
 					// A new search must restart at page 1 before post() sends the page number.
 					Scenicindex = 1;
 					post();	
-					// This runs after post(), so the adapter sees the cleared and refilled list in
-					// one refresh.
+					// This shows the cleared list; the answer refills it and notifies again.
 					listadp.notifyDataSetChanged();//提示adaper清空
 				}
 				return true; 
@@ -214,13 +213,15 @@ public class ScenicList extends Activity implements LoadListView.ILoadListener {
 		strRequest += "<page>" + Scenicindex+ "</page>";
 		strRequest += "</body>";
 		strRequest += "</request>";
-			try { //请求并调用ScenicPaser解析返回结果
-				// Network and parse failures are only printed. Items added before a parse failure
-				// stay in the list.
-				ScenicPaser(ApiFunUtil.callUrlGetString(url, strRequest));
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
+			//请求并调用ScenicPaser解析返回结果
+			// Network and parse failures are only printed. Items added before a parse failure
+			// stay in the list.
+			ApiFunUtil.callUrlGetString(this, url, strRequest, new ApiFunUtil.Answer() {
+				public void onAnswer(String result) throws Exception {
+					ScenicPaser(result);
+					listadp.notifyDataSetChanged();
+				}
+			});
 	}
 	
 	//查找控件id

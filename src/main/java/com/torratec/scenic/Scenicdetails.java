@@ -135,8 +135,8 @@ public class Scenicdetails extends Activity{
 		strRequest += "<pageSize>" +100+"</pageSize>";
 		strRequest += "</body>";
 		strRequest += "</request>";
-			try {
-				String s=ApiFunUtil.callUrlGetString(url, strRequest);
+		ApiFunUtil.callUrlGetString(this, url, strRequest, new ApiFunUtil.Answer() {
+			public void onAnswer(String s) throws Exception {
 				ScenicPaser(s);//数据的解析
 				if (arrTickets==null||arrTickets.size()==0) 
 				{//没有票价数据时只显示最低价格
@@ -147,9 +147,9 @@ public class Scenicdetails extends Activity{
 					item.setTicketTypeId("0");
 					arrTickets.add(item);
 				}
-			} catch (Exception e) {
-				e.printStackTrace();
+				adp.notifyDataSetChanged();
 			}
+		});
 
 	}
 	

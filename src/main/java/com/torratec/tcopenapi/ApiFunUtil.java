@@ -1,5 +1,7 @@
 package com.torratec.tcopenapi;
 
+import android.app.Activity;
+
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -10,10 +12,15 @@ import java.util.Hashtable;
 import java.util.Map;
 
 /**
- * Helpers for the tcopenapi XML handlers: the header's digitalSign and a synchronous POST of the
- * request XML.
+ * Helpers for the tcopenapi XML handlers: the header's digitalSign and a POST of the request XML,
+ * synchronous or on a thread of its own with the answer handed to the main thread.
  */
 public class ApiFunUtil {
+
+	/** What a screen does with the answer's text, on its main thread. */
+	public interface Answer {
+		void onAnswer(String result) throws Exception;
+	}
 
 	/**
 	 * MD5 (hex) over every entry of ht, accountKey included, as "key=value" parts sorted with
@@ -69,5 +76,32 @@ public class ApiFunUtil {
 		} finally {
 			conn.disconnect();
 		}
+	}
+
+	/**
+	 * POSTs the XML on a thread of its own (a device refuses network on the main thread) and hands the
+	 * answer's text to the activity's main thread. A failure of the request or of the answer is only
+	 * printed.
+	 */
+	public static void callUrlGetString(final Activity activity, final String url, final String xml,
+			final Answer answer) {
+		new Thread() {
+			public void run() {
+				try {
+					final String result = callUrlGetString(url, xml);
+					activity.runOnUiThread(new Runnable() {
+						public void run() {
+							try {
+								answer.onAnswer(result);
+							} catch (Exception e) {
+								e.printStackTrace();
+							}
+						}
+					});
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		}.start();
 	}
 }

@@ -103,7 +103,10 @@ public class HotelsTest {
 		pickDate(choose, R.id.leave_date, 3);
 		assertEquals("5月3日", AppRun.text(choose, R.id.leave_date));
 		choose.findViewById(R.id.hotel_sousuo).performClick();
-		return started(choose, HotelList.class);
+		int shown = ShadowToast.shownToastCount();
+		HotelList list = started(choose, HotelList.class);
+		AppRun.listed((ListView) list.findViewById(R.id.hotelist_list), shown);
+		return list;
 	}
 
 	/** HotelList as HotelChoose starts it, for 2030-05-01 to 2030-05-03 unless the dates are given. */
@@ -113,7 +116,10 @@ public class HotelsTest {
 				.putExtra("rzdata", dates.length > 0 ? dates[0] : "2030-05-01")
 				.putExtra("lkdata", dates.length > 0 ? dates[1] : "2030-05-03").putExtra("price1", price1)
 				.putExtra("price2", price2).putExtra("star", star);
-		return Robolectric.buildActivity(HotelList.class, in).setup().get();
+		int shown = ShadowToast.shownToastCount();
+		HotelList list = Robolectric.buildActivity(HotelList.class, in).setup().get();
+		AppRun.listed((ListView) list.findViewById(R.id.hotelist_list), shown);
+		return list;
 	}
 
 	private static List<View> rows(ListView lv) {
@@ -139,7 +145,10 @@ public class HotelsTest {
 	private static Hoteldetails details(HotelList list, int row) {
 		ListView lv = (ListView) list.findViewById(R.id.hotelist_list);
 		lv.performItemClick(null, row, row);
-		return started(list, Hoteldetails.class);
+		int shown = ShadowToast.shownToastCount();
+		Hoteldetails details = started(list, Hoteldetails.class);
+		AppRun.listed((ListView) details.findViewById(R.id.hoteldetail_list), shown);
+		return details;
 	}
 
 	/** The rate-plan rows of a room, after a tap on the room opened them (when they were closed). */
@@ -248,7 +257,7 @@ public class HotelsTest {
 		}
 		lv.onScrollStateChanged(lv, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-		assertEquals(7, lv.getAdapter().getCount() - lv.getFooterViewsCount());
+		assertTrue(AppRun.idleUntil(() -> lv.getAdapter().getCount() - lv.getFooterViewsCount() == 7, 20000));
 		assertEquals("集美学村酒店", names(near).get(6));
 		app().setlatitude(0);
 

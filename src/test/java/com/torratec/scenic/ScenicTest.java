@@ -80,7 +80,9 @@ public class ScenicTest {
 			main = AppRun.startLoggedIn(phone);
 		}
 		main.findViewById(R.id.lvyou).performClick();
-		return Robolectric.buildActivity(ScenicList.class, next(main)).setup().get();
+		ScenicList sl = Robolectric.buildActivity(ScenicList.class, next(main)).setup().get();
+		AppRun.listed((ListView) sl.findViewById(R.id.Scenicist_list), ShadowToast.shownToastCount());
+		return sl;
 	}
 
 	private static Intent next(Activity a) {
@@ -108,7 +110,9 @@ public class ScenicTest {
 		EditText edit = (EditText) sl.findViewById(R.id.sceniclist_edit);
 		edit.setText(keyword);
 		shadowOf(sl).setCurrentFocus(edit); // the field being typed in
+		int shown = ShadowToast.shownToastCount();
 		edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+		AppRun.listed((ListView) sl.findViewById(R.id.Scenicist_list), shown);
 	}
 
 	/** Scrolls the list to its end and lets it come to rest, as a finger would. */
@@ -125,7 +129,9 @@ public class ScenicTest {
 		ScenicList sl = openList(phone);
 		ListView lv = (ListView) sl.findViewById(R.id.Scenicist_list);
 		lv.performItemClick(row(sl, R.id.Scenicist_list, 0), 0, 0);
-		return Robolectric.buildActivity(Scenicdetails.class, next(sl)).setup().get();
+		Scenicdetails d = Robolectric.buildActivity(Scenicdetails.class, next(sl)).setup().get();
+		AppRun.listed((ListView) d.findViewById(R.id.Scenicdetail_list), ShadowToast.shownToastCount());
+		return d;
 	}
 
 	/** Books the first spot's first ticket (成人票, 100). */
@@ -164,6 +170,7 @@ public class ScenicTest {
 		clear.performClick();
 		assertEquals("", AppRun.text(sl, R.id.sceniclist_edit));
 		assertEquals(View.GONE, clear.getVisibility());
+		AppRun.listed((ListView) sl.findViewById(R.id.Scenicist_list), ShadowToast.shownToastCount());
 		assertEquals(XIAMEN_PAGE_1, rows(sl, R.id.Scenicist_list));
 
 		search(sl, "没有这个景点");
@@ -181,6 +188,7 @@ public class ScenicTest {
 		assertEquals(View.GONE, footer.getVisibility());
 		List<String> all = new ArrayList<String>(XIAMEN_PAGE_1);
 		all.addAll(Arrays.asList("日月谷温泉|AAAA|1210人去过|￥119|商旅荟 ￥35", "集美学村|无评级|860人去过|￥30|商旅荟 ￥9"));
+		assertTrue(AppRun.idleUntil(() -> rows(sl, R.id.Scenicist_list).size() == 6, 20000));
 		assertEquals(all, rows(sl, R.id.Scenicist_list));
 
 		int logFrom = AppRun.serverLog().length();

@@ -9,7 +9,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -24,14 +28,17 @@ import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.NetworkOnMainThreadException;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -54,18 +61,41 @@ public final class AppRun {
 	/** The pay password of every seeded user that has one. */
 	public static final String PAY_PASSWORD = "123456";
 
+	/** The thread that runs the main looper and the test; null until the device's rule is in place. */
+	private static Thread mainThread;
+
 	private AppRun() {
 	}
 
 	/**
 	 * Fails unless the app's requests go to the stand-in server: without the proxy they would go to
-	 * the fixed addresses in the code.
+	 * the fixed addresses in the code. From then on a request that the main thread makes is refused,
+	 * as a device refuses it (NetworkOnMainThreadException); the JVM's proxy selector sees every
+	 * request that the app makes.
 	 */
 	public static void requireStubServer() {
 		assertEquals("the stand-in server must be this JVM's http proxy (see README: the test command)",
 				"127.0.0.1", System.getProperty("http.proxyHost"));
 		assertEquals("the stand-in server must be this JVM's https proxy (see README: the test command)",
 				"127.0.0.1", System.getProperty("https.proxyHost"));
+		if (mainThread == null) {
+			final ProxySelector jvm = ProxySelector.getDefault();
+			ProxySelector.setDefault(new ProxySelector() {
+				@Override
+				public List<Proxy> select(URI uri) {
+					if (Thread.currentThread() == mainThread) {
+						throw new NetworkOnMainThreadException();
+					}
+					return jvm.select(uri);
+				}
+
+				@Override
+				public void connectFailed(URI uri, SocketAddress address, IOException e) {
+					jvm.connectFailed(uri, address, e);
+				}
+			});
+		}
+		mainThread = Thread.currentThread();
 	}
 
 	/** Gives the server its seed data again, dropping what earlier tests changed. */
@@ -100,10 +130,16 @@ public final class AppRun {
 		return reply.get("Token").getAsString();
 	}
 
-	/** A JSON request to a path of the app's own server with a token (or none), as the app sends it; its answer. */
+	/**
+	 * A JSON request to a path of the app's own server with a token (or none), as the app sends it,
+	 * through the stand-in server as the proxy (the test's own request, which the main thread may make);
+	 * its answer.
+	 */
 	public static JsonObject post(String path, String token, JsonObject body) {
 		try {
-			HttpURLConnection c = (HttpURLConnection) new URL("http://203.0.113.10:8083" + path).openConnection();
+			HttpURLConnection c = (HttpURLConnection) new URL("http://203.0.113.10:8083" + path).openConnection(
+					new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1",
+							Integer.parseInt(System.getProperty("http.proxyPort")))));
 			c.setDoOutput(true);
 			c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
 			if (token != null) {
@@ -157,6 +193,17 @@ public final class AppRun {
 
 	public static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/**
+	 * Runs the main looper until the list shows rows or a toast more than the given count tells why
+	 * not: the answer of a request that a screen makes on a thread of its own.
+	 */
+	public static void listed(ListView lv, int toastsBefore) {
+		if (!idleUntil(() -> lv.getAdapter() != null && lv.getAdapter().getCount() > lv.getFooterViewsCount()
+				|| ShadowToast.shownToastCount() > toastsBefore, 20000)) {
+			throw new AssertionError("the list's request was not answered");
+		}
 	}
 
 	/**
