@@ -216,21 +216,21 @@ public class Hoteldetails extends Activity {
 					if (xpp.getName().equals("rspCode")) {
 						xpp.next();
 						String ret = xpp.getText();
-						if (ret.equals("0000")) {
+						if ("0000".equals(ret)) {
 
-						} else if (ret.equals("1002")) {
+						} else if ("1002".equals(ret)) {
 							Toast toast = Toast.makeText(Hoteldetails.this,
 									"参数类型错误，请联系服务商", Toast.LENGTH_LONG);
 							toast.setGravity(Gravity.CENTER, 0, 0);
 							toast.show();
 							return;
-						} else if (ret.equals("1003")) {
+						} else if ("1003".equals(ret)) {
 							Toast toast = Toast.makeText(Hoteldetails.this,
 									"服务器错误，请稍后重试", Toast.LENGTH_LONG);
 							toast.setGravity(Gravity.CENTER, 0, 0);
 							toast.show();
 							return;
-						} else if (ret.equals("0001")) {
+						} else if ("0001".equals(ret)) {
 							Toast toast = Toast.makeText(Hoteldetails.this,
 									"没有符合条件的酒店", Toast.LENGTH_LONG);
 							toast.setGravity(Gravity.CENTER, 0, 0);
@@ -260,23 +260,23 @@ public class Hoteldetails extends Activity {
 					} else if (xpp.getName().equals("adsl")) {
 						xpp.next();
 						String ad;
-						if (xpp.getText().equals("0")) {
+						if ("0".equals(xpp.getText())) {
 							ad="无宽带";
-						} else if (xpp.getText().equals("1")) {
+						} else if ("1".equals(xpp.getText())) {
 							ad="免费宽带";
-						} else if (xpp.getText().equals("2")) {
+						} else if ("2".equals(xpp.getText())) {
 							ad="收费宽带";
-						} else if (xpp.getText().equals("3")) {
+						} else if ("3".equals(xpp.getText())) {
 							ad="部分免费宽带";
-						} else if (xpp.getText().equals("4")) {
+						} else if ("4".equals(xpp.getText())) {
 							ad="部分收费宽带";
-						} else if (xpp.getText().equals("5")) {
+						} else if ("5".equals(xpp.getText())) {
 							ad="免费有线宽带";
-						} else if (xpp.getText().equals("6")) {
+						} else if ("6".equals(xpp.getText())) {
 							ad="收费有线宽带";
-						} else if (xpp.getText().equals("7")) {
+						} else if ("7".equals(xpp.getText())) {
 							ad="免费无线宽带";
-						} else if (xpp.getText().equals("8")) {
+						} else if ("8".equals(xpp.getText())) {
 							ad="收费无线宽带";
 						}else {
 							ad="免费宽带";
@@ -301,7 +301,7 @@ public class Hoteldetails extends Activity {
 					} else if (xpp.getName().equals("roomAdviceAmount")) {
 						xpp.next();
 						String ss = xpp.getText();
-						if (ss.contains(";")) {
+						if (ss != null && ss.contains(";")) {
 							ss = ss.substring(0, ss.indexOf(";"));
 						}
 						price.setRoomAdviceAmount(ss);
@@ -316,7 +316,9 @@ public class Hoteldetails extends Activity {
 						arrRooms.add(roomone);
 						roomone = null;
 					} else if (xpp.getName().equals("pricePolicyInfo")) {
-						roomone.getPriceList().add(price);
+						// 没有价格的政策既不能显示会员价也不能预订
+						if (price.getRoomAdviceAmount() != null)
+							roomone.getPriceList().add(price);
 						price = null;
 					}
 					break;

@@ -302,6 +302,27 @@ public class HotelsTest {
 	}
 
 	@Test
+	public void roomsAfterAnEmptyCodeBroadbandOrPriceAreKept() throws Exception {
+		Hoteldetails details = details(search(choose(main(AppRun.MEMBER))), 0);
+		String plan = "<pricePolicyInfo><policyId>%s</policyId><policyName>%s</policyName>"
+				+ "<roomAdviceAmount>%s</roomAdviceAmount><avgAmount></avgAmount></pricePolicyInfo>";
+		details.hotelPaser("<?xml version=\"1.0\" encoding=\"utf-8\"?><response><header><rspCode></rspCode></header>"
+				+ "<body><hotelRoomInfoList><hotelRoomInfo><roomName>亲子房</roomName><adsl></adsl><pricePolicyList>"
+				+ String.format(plan, "31", "待定", "") + String.format(plan, "32", "标准价", "300;300")
+				+ "</pricePolicyList></hotelRoomInfo><hotelRoomInfo><roomName>家庭房</roomName><adsl>1</adsl>"
+				+ "<pricePolicyList>" + String.format(plan, "41", "标准价", "500") + "</pricePolicyList></hotelRoomInfo>"
+				+ "</hotelRoomInfoList></body></response>");
+
+		List<View> rooms = rows((ListView) details.findViewById(R.id.hoteldetail_list));
+		assertEquals(4, rooms.size()); // the two served rooms and these two
+		assertEquals("家庭房", text(rooms.get(3), R.id.hoteldetailitem_type));
+		List<View> plans = plans(details, 2); // the plan without a price is not offered
+		assertEquals(1, plans.size());
+		assertEquals("￥300", text(plans.get(0), R.id.hotel_detailiinfo_jiage));
+		assertEquals("星途汇￥90", text(plans.get(0), R.id.hotel_detailiinfo_slhjiage));
+	}
+
+	@Test
 	public void bookingPaysFromBalanceAndPointsAndListsTheOrder() throws Exception {
 		MainActivity main = main(AppRun.MEMBER);
 		Hoteldetails details = details(search(choose(main)), 0);
