@@ -277,8 +277,8 @@ public class Choose extends Activity{
         return Week ;
      }
 	/**
-	 * Returns "N天后" for N of 2 or more, "明天" when over an hour ahead, and otherwise "刚刚", past
-	 * times included.
+	 * Returns "N天后" for N of 2 or more calendar days, "明天" for tomorrow and "N小时后" for later today
+	 * when over an hour ahead, and otherwise "刚刚", past times included.
 	 */
 	public static String getStandardDate(String timeStr) {
 
@@ -310,10 +310,10 @@ public class Choose extends Activity{
 	sb.append(day + "天");
 	
 	} else if (hour - 1 > 0) {
-		if (hour>=24){
+		if (day == 1){
 	sb.append("明天");
 		}else{
-	sb.append("明天");
+	sb.append(hour + "小时");
 		}
 	} else if (minute - 1 > 0) {
 	if (minute == 60) {

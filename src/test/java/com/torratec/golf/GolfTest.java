@@ -20,7 +20,10 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,18 +76,23 @@ public class GolfTest {
 		return Robolectric.buildActivity(Choose.class, shadowOf(main).getNextStartedActivity()).setup().get();
 	}
 
-	/** Picks 2030-05-04 and 07:30 in Choose's dialogs, types the keyword and searches. */
-	private static ActivityController<Golfxinxi> search(Choose choose, String key) {
+	/** Picks a day (month from 0) and a time in Choose's dialogs. */
+	private static void pick(Choose choose, int year, int month, int day, int hour, int minute) {
 		choose.findViewById(R.id.golfchoose_daqiudate).performClick();
 		DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-		date.updateDate(2030, 4, 4);
+		date.updateDate(year, month, day);
 		date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		AppRun.idle();
 		choose.findViewById(R.id.golfchoose_daqiutime).performClick();
 		TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-		time.updateTime(7, 30);
+		time.updateTime(hour, minute);
 		time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		AppRun.idle();
+	}
+
+	/** Picks 2030-05-04 and 07:30 in Choose's dialogs, types the keyword and searches. */
+	private static ActivityController<Golfxinxi> search(Choose choose, String key) {
+		pick(choose, 2030, 4, 4, 7, 30);
 		((EditText) choose.findViewById(R.id.de_keyword)).setText(key);
 		choose.findViewById(R.id.Golf_im_choosesousuo).performClick();
 		final ActivityController<Golfxinxi> c = Robolectric
@@ -213,6 +221,22 @@ public class GolfTest {
 		shadowOf(choose).receiveResult(pick, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
 		assertEquals("厦门", AppRun.text(choose, R.id.golfctiy_text));
 		assertEquals(Arrays.asList("厦门五缘湾高尔夫球场 ￥650"), courses(search(choose, "五缘湾").get(), R.id.xinxilist_duf));
+	}
+
+	@Test
+	public void theDayLabelTellsTomorrowFromLaterToday() {
+		TimeZone zone = TimeZone.getDefault();
+		long offset = 8 * 3600000L - System.currentTimeMillis() % 86400000L; // a zone where it is 08:00 now
+		TimeZone.setDefault(new SimpleTimeZone((int) (offset <= -12 * 3600000L ? offset + 86400000L : offset), "8am"));
+		try {
+			Choose choose = choose(member(AppRun.MEMBER, 4));
+			assertEquals("明天", AppRun.text(choose, R.id.Golf_mingtian)); // this time tomorrow
+			Calendar today = Calendar.getInstance();
+			pick(choose, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH), 11, 0);
+			assertEquals("3小时后", AppRun.text(choose, R.id.Golf_mingtian));
+		} finally {
+			TimeZone.setDefault(zone);
+		}
 	}
 
 	@Test
