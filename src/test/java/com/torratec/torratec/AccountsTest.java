@@ -61,7 +61,7 @@ public class AccountsTest {
 	/** Waits for a toast with this text and fails if none comes. */
 	private static void toast(String text) {
 		assertTrue("toast " + text + ", last: " + ShadowToast.getTextOfLatestToast(),
-				AppRun.idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 20000));
+				AppRun.idleUntil(() -> ShadowToast.showedToast(text), 20000)); // another request's toast may come after it
 		ShadowToast.reset();
 	}
 
