@@ -80,8 +80,9 @@ public class ScenicTest {
 			main = AppRun.startLoggedIn(phone);
 		}
 		main.findViewById(R.id.lvyou).performClick();
+		int shown = ShadowToast.shownToastCount();
 		ScenicList sl = Robolectric.buildActivity(ScenicList.class, next(main)).setup().get();
-		AppRun.listed((ListView) sl.findViewById(R.id.Scenicist_list), ShadowToast.shownToastCount());
+		AppRun.listed((ListView) sl.findViewById(R.id.Scenicist_list), shown);
 		return sl;
 	}
 
@@ -129,8 +130,9 @@ public class ScenicTest {
 		ScenicList sl = openList(phone);
 		ListView lv = (ListView) sl.findViewById(R.id.Scenicist_list);
 		lv.performItemClick(row(sl, R.id.Scenicist_list, 0), 0, 0);
+		int shown = ShadowToast.shownToastCount();
 		Scenicdetails d = Robolectric.buildActivity(Scenicdetails.class, next(sl)).setup().get();
-		AppRun.listed((ListView) d.findViewById(R.id.Scenicdetail_list), ShadowToast.shownToastCount());
+		AppRun.listed((ListView) d.findViewById(R.id.Scenicdetail_list), shown);
 		return d;
 	}
 
@@ -167,10 +169,11 @@ public class ScenicTest {
 		assertEquals(TEMPLES, rows(sl, R.id.Scenicist_list));
 		View clear = sl.findViewById(R.id.sceniclist_qx);
 		assertEquals(View.VISIBLE, clear.getVisibility());
+		int shown = ShadowToast.shownToastCount();
 		clear.performClick();
 		assertEquals("", AppRun.text(sl, R.id.sceniclist_edit));
 		assertEquals(View.GONE, clear.getVisibility());
-		AppRun.listed((ListView) sl.findViewById(R.id.Scenicist_list), ShadowToast.shownToastCount());
+		AppRun.listed((ListView) sl.findViewById(R.id.Scenicist_list), shown);
 		assertEquals(XIAMEN_PAGE_1, rows(sl, R.id.Scenicist_list));
 
 		search(sl, "没有这个景点");
